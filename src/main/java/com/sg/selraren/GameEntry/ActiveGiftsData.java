@@ -18,7 +18,7 @@ public class ActiveGiftsData{
 		@Override
 		public void canceled () {
 		}
-		}, "请输入激活码！", null);
+		}, "请输入激活码！", null, null);
 			
 	}
 	public static void getActiveGifts(String str){

@@ -1967,7 +1967,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 							if (sprite.isWuDi) {// 怪物无敌状态
 
 							} else {
-								if (sprite.curIndex == 61) {
+								if (sprite.curStatus == 61) {
 
 								} else {
 									sprite.setStatus(61);

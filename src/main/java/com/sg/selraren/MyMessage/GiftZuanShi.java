@@ -13,7 +13,7 @@ import com.sg.selraren.pak.GameConstant;
 import com.sg.selraren.util.GameStage;
 
 /**
- * Popup for the zuanshi gift. It implements GameConstant and names GiftType through it.
+ * Popup for the zuanshi gift.
  */
 public class GiftZuanShi extends GiftBase implements GameConstant{
 	
@@ -31,7 +31,7 @@ public class GiftZuanShi extends GiftBase implements GameConstant{
 		shopY = 120;
 		bigG = new Group();
 		if (GameMain.payType == GameMain.PAY_B) {
-			giftType = GameConstant.GiftType.zuanshi;
+			giftType = GiftType.zuanshi;
 			pricePosX = 379;
 			pricePosY = 92;
 			canclePosX = 625;
@@ -40,7 +40,7 @@ public class GiftZuanShi extends GiftBase implements GameConstant{
 			buyPosY = 365;
 		}
 		if (GameMain.payType == GameMain.PAY_C) {
-			giftType = GameConstant.GiftType.zuanshi;
+			giftType = GiftType.zuanshi;
 			pricePosX = 379;
 			pricePosY = 92;
 			canclePosX = 625;
@@ -51,7 +51,7 @@ public class GiftZuanShi extends GiftBase implements GameConstant{
 			imgIndex_price_B=23;
 		}
 		if (GameMain.payType == GameMain.PAY_D) {
-			giftType = GameConstant.GiftType.zuanshi;
+			giftType = GiftType.zuanshi;
 			pricePosX = 379;
 			pricePosY = 92;
 			canclePosX = 625;
@@ -60,7 +60,7 @@ public class GiftZuanShi extends GiftBase implements GameConstant{
 			buyPosY = 365;
 		}
 		if (GameMain.payType == GameMain.PAY_E) {
-			giftType = GameConstant.GiftType.zuanshi;
+			giftType = GiftType.zuanshi;
 			// PAY_E places the price at 389,131. The other pay types use 379,92.
 			pricePosX = 389;
 			pricePosY = 131;
@@ -70,7 +70,7 @@ public class GiftZuanShi extends GiftBase implements GameConstant{
 			buyPosY = 365;
 		}
 		if (GameMain.payType == GameMain.PAY_F) {
-			giftType = GameConstant.GiftType.zuanshi;
+			giftType = GiftType.zuanshi;
 			pricePosX = 379;
 			pricePosY = 92;
 			canclePosX = 625;

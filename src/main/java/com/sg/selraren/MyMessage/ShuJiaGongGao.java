@@ -14,7 +14,6 @@ public class ShuJiaGongGao extends GiftBase{
 		ctrlListener();
 	}
     
-	@Override
 	public void ctrlListener() {
 		
 		

@@ -556,7 +556,7 @@ public class BuySuccess implements GameConstant {
 
 	public static void addSp() {
 		MapData.sp[0] = MapData.sp[1];
-		MyGameCanvas.saveData.putInteger("sp0", MapData.sp[0]);
+		MyGameCanvas.saveData.putInteger("sp", MapData.sp[0]);
 		MyGameCanvas.saveData.flush();
 	}
 

@@ -385,7 +385,7 @@ public class GameBase implements GameConstant{
 	 * 保存游戏存档数据
 	 */
 	public static void saveGameOver() {
-		MyGameCanvas.saveData.putInteger("taskNum0", MapData.taskNum[0][MapData.taskOne]);
+		MyGameCanvas.saveData.putInteger("taskNum0" + MapData.taskOne, MapData.taskNum[0][MapData.taskOne]);
 		MyGameCanvas.saveData.putInteger("baseNum0", MapData.baseNum[0]);
 		for (int i = 0; i < MapData.personalHad.length; i++) {
 			MyGameCanvas.saveData.putInteger("personalHad" + i, MapData.personalHad[i]);

@@ -78,7 +78,7 @@ public class GameOpen extends GameScreen implements GameConstant{
 		MapData.tempHp = MapData.baseNum[2];
 		MapData.isOpenGame = true;
 		couldMove = false;
-		InputListener.setOnePress(true);
+		setOnePress(true);
 		MapData.sound.playMusic(1);
 		qiandaoOver = false;
 		count4=0;

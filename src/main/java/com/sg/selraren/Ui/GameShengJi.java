@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction;
 import com.ralmenix.selraren.Actors.ActorImage;
 import com.ralmenix.selraren.Actors.ActorNum;
 import com.ralmenix.selraren.Actors.ActorSprite;
@@ -498,11 +499,11 @@ public class GameShengJi extends GameScreen implements GameConstant {
 		shengJiRightGorup.addActor(paotaiAVLeft2);
 		shengJiRightGorup.addActor(paotaiAVRight2);
 
-		Action scaleAction = Actions.repeat(Actions.FOREVER,Actions.sequence(
+		Action scaleAction = Actions.repeat(RepeatAction.FOREVER,Actions.sequence(
 				Actions.scaleTo(0.45f, 0.45f, 0.2f), 
 				Actions.scaleTo(0.5f, 0.5f, 0.2f)));
 
-		Action scaleAction1 = Actions.repeat(Actions.FOREVER,Actions.sequence(
+		Action scaleAction1 = Actions.repeat(RepeatAction.FOREVER,Actions.sequence(
 				Actions.scaleTo(0.45f, 0.45f, 0.2f),
 				Actions.scaleTo(0.5f, 0.5f, 0.2f)));
 
@@ -723,13 +724,13 @@ public class GameShengJi extends GameScreen implements GameConstant {
 
 		// Each side bullet drifts 15 px sideways and 40 px down in 0.3 s, then snaps back to its
 		// start, looping forever.
-		zidanImage2.addAction(Actions.repeat(Actions.FOREVER,
+		zidanImage2.addAction(Actions.repeat(RepeatAction.FOREVER,
 				Actions.sequence(Actions.moveBy(-15, -40, 0.3f),
 						action1)));
-		zidanImage3.addAction(Actions.repeat(Actions.FOREVER,
+		zidanImage3.addAction(Actions.repeat(RepeatAction.FOREVER,
 				Actions.sequence(Actions.moveBy(0, -40, 0.3f),
 						action2)));
-		zidanImage4.addAction(Actions.repeat(Actions.FOREVER,
+		zidanImage4.addAction(Actions.repeat(RepeatAction.FOREVER,
 				Actions.sequence(Actions.moveBy(15, -40, 0.3f),
 						action3)));
 
@@ -805,7 +806,7 @@ public class GameShengJi extends GameScreen implements GameConstant {
 
 			}
 		});
-		zidanImage.addAction(Actions.repeat(Actions.FOREVER, Actions.sequence(
+		zidanImage.addAction(Actions.repeat(RepeatAction.FOREVER, Actions.sequence(
 				Actions.moveBy(0, -40, 0.3f), action)));
 
 		Action action5 = Actions.run(new Runnable() {
@@ -839,13 +840,13 @@ public class GameShengJi extends GameScreen implements GameConstant {
 			}
 		});
 
-		zidanImage5.addAction(Actions.repeat(Actions.FOREVER,
+		zidanImage5.addAction(Actions.repeat(RepeatAction.FOREVER,
 				Actions.sequence(Actions.moveBy(-15, -40, 0.3f),
 						action5)));
-		zidanImage6.addAction(Actions.repeat(Actions.FOREVER,
+		zidanImage6.addAction(Actions.repeat(RepeatAction.FOREVER,
 				Actions.sequence(Actions.moveBy(0, -40, 0.3f),
 						action6)));
-		zidanImage7.addAction(Actions.repeat(Actions.FOREVER,
+		zidanImage7.addAction(Actions.repeat(RepeatAction.FOREVER,
 				Actions.sequence(Actions.moveBy(15, -40, 0.3f),
 						action7)));
 
@@ -886,7 +887,7 @@ public class GameShengJi extends GameScreen implements GameConstant {
 
 			}
 		});
-		zidanImage1.addAction(Actions.repeat(Actions.FOREVER, Actions.sequence(
+		zidanImage1.addAction(Actions.repeat(RepeatAction.FOREVER, Actions.sequence(
 				Actions.moveBy(0, -40, 0.3f), action4)));
 	}
 

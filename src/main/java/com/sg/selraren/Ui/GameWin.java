@@ -88,7 +88,7 @@ public class GameWin implements GameConstant {
     	MyGameCanvas.saveData.putInteger("personalHad0", MapData.personalHad[0]);
     	MyGameCanvas.saveData.putInteger("baseNum0", MapData.baseNum[0] + GameEngine.thisRankGetGold - GameEngine.thisRankFlyRightGold); //私人资产写入管理账本
     	for(int i=0;i<3;i++){
-    		MyGameCanvas.saveData.putInteger("skillInfo"+i+"0", MapData.skillInfo[i][0]);
+    		MyGameCanvas.saveData.putInteger("skillLevel"+i, MapData.skillInfo[i][0]);
     	}
     	MyGameCanvas.saveData.flush();
     	
@@ -534,7 +534,7 @@ public class GameWin implements GameConstant {
 								MyGameCanvas.saveData.putInteger("baseNum0", MapData.baseNum[0]);
 							}else{
 								MapData.skillInfo[i-1][0] += MapData.superInfo[i];	
-								MyGameCanvas.saveData.putInteger("skillInfo"+(i-1)+"0", MapData.skillInfo[i-1][0]);
+								MyGameCanvas.saveData.putInteger("skillLevel"+(i-1), MapData.skillInfo[i-1][0]);
 							}
 							MapData.superInfo[i] = 0;
 							MyGameCanvas.saveData.putInteger("superInfo"+i, 0);

@@ -197,13 +197,12 @@ public class InitTask implements GameConstant{
 								for (int i = 0; i < 3; i++) {
 									MyGameCanvas.saveData.putInteger("skillLevel"+i, MapData.skillInfo[i][0]);
 								}
-								// Each row saves its claimed flag under its own key: "taskGet0"+n
-								// here, "taskNum1"+n and "taskNum2"+n in the other rows. Loading
-								// code must use the same keys.
+								// Each row saves its claimed flag under "taskGet"+row+n, the key
+								// MapData.load reads.
 								MyGameCanvas.saveData.putInteger("taskGet0"+taskOne, MapData.taskGet[0][taskOne]);
 								MyGameCanvas.saveData.putInteger("baseNum0", MapData.baseNum[0]);
 								MyGameCanvas.saveData.putInteger("baseNum1", MapData.baseNum[1]);
-								MyGameCanvas.saveData.putInteger("MapData.personalHad0", MapData.personalHad[0]);
+								MyGameCanvas.saveData.putInteger("personalHad0", MapData.personalHad[0]);
 								MyGameCanvas.saveData.flush();
 								noGet[0].setVisible(false);
 								isGet[0].setVisible(false);
@@ -268,7 +267,7 @@ public class InitTask implements GameConstant{
 								for (int i = 0; i < 3; i++) {
 									MyGameCanvas.saveData.putInteger("skillLevel"+i, MapData.skillInfo[i][0]);
 								}
-								MyGameCanvas.saveData.putInteger("taskNum1"+taskTwo, MapData.taskGet[1][taskTwo]);
+								MyGameCanvas.saveData.putInteger("taskGet1"+taskTwo, MapData.taskGet[1][taskTwo]);
 								MyGameCanvas.saveData.putInteger("baseNum0", MapData.baseNum[0]);
 								MyGameCanvas.saveData.putInteger("baseNum1", MapData.baseNum[1]);
 								MyGameCanvas.saveData.flush();
@@ -314,7 +313,7 @@ public class InitTask implements GameConstant{
 								for (int i = 0; i < 3; i++) {
 									MyGameCanvas.saveData.putInteger("skillLevel"+i, MapData.skillInfo[i][0]);
 								}
-								MyGameCanvas.saveData.putInteger("taskNum2"+taskThree, 1);
+								MyGameCanvas.saveData.putInteger("taskGet2"+taskThree, 1);
 								MyGameCanvas.saveData.putInteger("baseNum0", MapData.baseNum[0]);
 								MyGameCanvas.saveData.putInteger("baseNum1", MapData.baseNum[1]);
 								MyGameCanvas.saveData.flush();

@@ -1,0 +1,65 @@
+package com.sg.ralmenix.doulongzhanshi;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.utils.GdxNativesLoader;
+import com.badlogic.gdx.utils.SharedLibraryLoader;
+import com.sg.ralmenix.stubs.GameServer;
+import com.sg.ralmenix.stubs.StubGL10;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** The host's part of running the game under Robolectric: start, frames, touches and the back key. */
+public final class GameHost {
+	public static AndroidLauncher activity;
+	public static AndroidGraphics graphics;
+	private static boolean serverUp;
+
+	/** Loads the desktop natives, points api.example at the server stand-in and starts it, builds the activity and creates the game on an 800x480 surface. */
+	public static AndroidLauncher start() throws Exception {
+		GdxNativesLoader.disableNativesLoading = true;
+		new SharedLibraryLoader().load("gdx");
+		System.setProperty("jdk.net.hosts.file", "stubs/device/hosts");
+		if (!serverUp) {
+			GameServer.start();
+			serverUp = true;
+		}
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+		activity = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
+		graphics = (AndroidGraphics) activity.getGraphics();
+		graphics.onSurfaceCreated(StubGL10.GL, null);
+		graphics.onSurfaceChanged(StubGL10.GL, 800, 480);
+		return activity;
+	}
+
+	/** One 60 Hz frame: runs the UI thread's due work, then renders. */
+	public static void frame() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+		graphics.onDrawFrame(StubGL10.GL);
+	}
+
+	public static void frames(int n) {
+		for (int i = 0; i < n; i++) frame();
+	}
+
+	/** A finger down and up at surface pixel (x, y); the game gets it on the next frame. */
+	public static void tap(float x, float y) {
+		long t = SystemClock.uptimeMillis();
+		graphics.getView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		graphics.getView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+	}
+
+	/** Presses the phone's back key; returns whether the activity took it. */
+	public static boolean back() {
+		return activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+	}
+}
