@@ -13,9 +13,16 @@ import com.badlogic.gdx.utils.SharedLibraryLoader;
 import com.sg.ralmenix.stubs.GameServer;
 import com.sg.ralmenix.stubs.StubGL10;
 
+import android.content.SharedPreferences;
+
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.sg.selraren.Ui.MyGameCanvas;
+
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The host's part of running the game under Robolectric: start, frames, touches and the back key. */
@@ -56,6 +63,33 @@ public final class GameHost {
 		long t = SystemClock.uptimeMillis();
 		graphics.getView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
 		graphics.getView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+	}
+
+	/** The game's saved data, as the phone keeps it; set before start() to play as a returning player. */
+	public static SharedPreferences saved() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("doulongzhanshi", 0);
+	}
+
+	/** Starts as a player who has finished the tutorial, and runs frames until the main menu (state 1). */
+	public static void startAtMenu() throws Exception {
+		saved().edit().putBoolean("isTeach", false).commit();
+		start();
+		untilState(1);
+	}
+
+	/** Runs frames until the game is in the given state; fails after 2000 frames. */
+	public static void untilState(int state) {
+		for (int i = 0; MyGameCanvas.gameStatus != state; i++) {
+			if (i == 2000) throw new AssertionError("state " + state + " not reached, still " + MyGameCanvas.gameStatus);
+			frame();
+		}
+	}
+
+	/** Taps the centre of an actor on the stage, then runs two frames. */
+	public static void tap(Actor actor) {
+		Vector2 p = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+		tap(p.x, p.y);
+		frames(2);
 	}
 
 	/** Presses the phone's back key; returns whether the activity took it. */
