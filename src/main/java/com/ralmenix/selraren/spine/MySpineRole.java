@@ -1,7 +1,6 @@
 package com.ralmenix.selraren.spine;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.esotericsoftware.spine.AnimationState;
 import com.esotericsoftware.spine.AnimationStateData;
@@ -10,20 +9,19 @@ import com.esotericsoftware.spine.SkeletonData;
 import com.esotericsoftware.spine.SkeletonRenderer;
 import com.esotericsoftware.spine.SkeletonRendererDebug;
 import com.ralmenix.selraren.Actors.GameInterface;
-import com.ralmenix.selraren.tools.Tools;
 
 /**
- * A Spine character standing at the actor's position (its skeleton root) over a shadow image.
+ * A Spine character standing at the actor's position (its skeleton root).
  * The skeleton is flipped upright for the y-down stage.
  */
 public class MySpineRole extends GameInterface {
 	private static SkeletonRenderer renderer = new SkeletonRenderer();
 	private static SkeletonRendererDebug debugRenderer;
-	private static int yingziId = -1;
+	protected static int yingziId = -1;
 	protected Skeleton skeleton;
 	protected AnimationState state;
 
-	/** Sets the image drawn as every role's shadow. */
+	/** Sets the image of the roles' shadows. */
 	public static void initYingzi(int imgId) {
 		yingziId = imgId;
 	}
@@ -55,11 +53,6 @@ public class MySpineRole extends GameInterface {
 		skeleton.setPosition(getX(), getY());
 		skeleton.getColor().set(getColor()).a *= parentAlpha;
 		skeleton.updateWorldTransform();
-		if (yingziId >= 0) {
-			AtlasRegion yingzi = Tools.getImage(yingziId);
-			batch.setColor(1, 1, 1, skeleton.getColor().a);
-			batch.draw(yingzi, getX() - yingzi.getRegionWidth() / 2f, getY() - yingzi.getRegionHeight() / 2f);
-		}
 		renderer.draw(batch, skeleton);
 		if (MySpineData.isDebug) {
 			if (debugRenderer == null)

@@ -92,7 +92,7 @@ public class GameSprite extends MySpine implements GameConstant {
 		initHitPolygon(db[DatabaseEnemy.I_TX], db[DatabaseEnemy.I_TY], db[DatabaseEnemy.I_TW], db[DatabaseEnemy.I_TH]);
 		GameStage.addActorByLayIndex(this, y, GameLayer.sprite);
 		if (yingziActor == null) {
-			yingziActor = new ActorImage(IMG_YINGZI);
+			yingziActor = new ActorImage(yingziId);
 		}
 		yingziActor.setVisible(true);
 		GameStage.addActorByLayIndex(yingziActor, 1000, GameLayer.map);

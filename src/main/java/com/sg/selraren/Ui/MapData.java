@@ -145,6 +145,7 @@ public class MapData {
 		a("personalAchi", personalAchi);
 		a("nandu", nandu);
 		a("dailyCount", dailyCount);
+		a("topScore", topScore);
 		a("superWar", superWar);
 		a("superInfo", superInfo);
 		a("superGameJiesuo", superGameJiesuo);
