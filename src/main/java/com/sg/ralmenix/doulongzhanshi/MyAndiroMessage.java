@@ -222,6 +222,7 @@ public class MyAndiroMessage implements MyMessage {
 											public void run() {
 												GameZQChouJiang.isTijiaoGuoShoujiHaoMa=true;
 											      MyGameCanvas.myGameCanvas.saveData.putBoolean("tijiao", GameZQChouJiang.isTijiaoGuoShoujiHaoMa);
+											      MyGameCanvas.saveData.flush();
 											      Toast.makeText(AndroidLauncher.me, "信息已成功提交！感谢您的参与！", Toast.LENGTH_LONG).show();
 											}
 										});

@@ -17,9 +17,15 @@ import android.content.SharedPreferences;
 
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.ralmenix.selraren.Actors.ActorImage;
+import com.ralmenix.selraren.tools.Tools;
+import com.sg.selraren.util.GameStage;
 import com.sg.selraren.Ui.MyGameCanvas;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Calendar;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -95,5 +101,32 @@ public final class GameHost {
 	/** Presses the phone's back key; returns whether the activity took it. */
 	public static boolean back() {
 		return activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+	}
+
+	/** Presets a player who has passed the menu's tutorial and signed in today: no overlay covers the menu. */
+	public static void signedInToday() {
+		Calendar c = Calendar.getInstance();
+		saved().edit().putInt("teachIndexUi", 6).putInt("lastY", c.get(Calendar.YEAR))
+				.putInt("lastM", c.get(Calendar.MONTH) + 1).putInt("lastD", c.get(Calendar.DATE)).commit();
+	}
+
+	/** The topmost visible actor on the stage showing image id (a PAK_ASSETS IMG_ number); null if none. */
+	public static ActorImage image(int id) throws Exception {
+		Field img = ActorImage.class.getDeclaredField("img");
+		img.setAccessible(true);
+		return image(GameStage.getStage().getRoot(), Tools.getImage(id), img);
+	}
+
+	private static ActorImage image(Group group, Object region, Field img) throws Exception {
+		ActorImage found = null;
+		for (Actor a : group.getChildren()) {
+			if (!a.isVisible()) continue;
+			if (a instanceof ActorImage && img.get(a) == region) found = (ActorImage) a;
+			if (a instanceof Group) {
+				ActorImage inner = image((Group) a, region, img);
+				if (inner != null) found = inner;
+			}
+		}
+		return found;
 	}
 }
