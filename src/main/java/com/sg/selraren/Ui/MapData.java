@@ -175,7 +175,6 @@ public class MapData {
 		lastY = i("lastY", lastY);
 		lastM = i("lastM", lastM);
 		lastD = i("lastD", lastD);
-		closeTime = l("closeTime", closeTime);
 		timeOfSp = l("timeOfSp", timeOfSp);
 		timeOfTiaozhan = l("timeOfTiaozhan", timeOfTiaozhan);
 		yinyue = b("yinyue", yinyue);
@@ -193,11 +192,12 @@ public class MapData {
 		isSuperTouched = b("isSuperTouched", isSuperTouched);
 	}
 
-	/** Reads the save; also the tutorial and draw flags that other classes only write. */
+	/** Reads the save; also the close time, tutorial and draw flags that other classes only write. */
 	public static void load() {
 		sync(false);
 		tempHp = baseNum[2];
 		indexLevel = s.getInteger("indexLevel", indexLevel);
+		closeTime = s.getLong("closeTime", closeTime);
 		GameTeach.isTeach = s.getBoolean("isTeach", GameTeach.isTeach);
 		GameTeachOther.isTeach_dianjijiaoxue = s.getBoolean("isTeach_点击教学", GameTeachOther.isTeach_dianjijiaoxue);
 		GameTeachOther.isTeach_baoxiang = s.getBoolean("isTeach_宝箱", GameTeachOther.isTeach_baoxiang);

@@ -22,6 +22,7 @@ import com.ralmenix.selraren.Actors.ActorImage;
 import com.ralmenix.selraren.tools.Tools;
 import com.sg.selraren.util.GameStage;
 import com.sg.selraren.Ui.MyGameCanvas;
+import com.sg.selraren.pak.PAK_ASSETS;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -108,6 +109,21 @@ public final class GameHost {
 		Calendar c = Calendar.getInstance();
 		saved().edit().putInt("teachIndexUi", 6).putInt("lastY", c.get(Calendar.YEAR))
 				.putInt("lastM", c.get(Calendar.MONTH) + 1).putInt("lastD", c.get(Calendar.DATE)).commit();
+	}
+
+	/** Presets a player who has also won a level: the click tutorial is over, so the event announcement shows and the back key is taken. */
+	public static void wonALevel() {
+		saved().edit().putBoolean("isTeach", false).putBoolean("isTeach_点击教学", false).commit();
+	}
+
+	/** Closes the gift offers that cover the exit screen: each offer's close button may lead to a smaller one. */
+	public static void closeGifts() throws Exception {
+		for (int i = 0; image(PAK_ASSETS.IMG_NEW_CHA) != null; i++) {
+			if (i == 5) throw new AssertionError("the gift offers don't close");
+			frames(10);
+			tap(image(PAK_ASSETS.IMG_NEW_CHA));
+			frames(10);
+		}
 	}
 
 	/** The topmost visible actor on the stage showing image id (a PAK_ASSETS IMG_ number); null if none. */
