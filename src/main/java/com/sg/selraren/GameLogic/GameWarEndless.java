@@ -44,18 +44,13 @@ public class GameWarEndless implements GameConstant{
 	public static void loadPosData() {
 		GameMap gameMap = new GameMap();
 		int mapId;
-		// Only the rank 1003 branch stores its random pick; any other rank, including 1000 to
-		// 1002, ends up with a map from the full range 38..57.
 		if(GameEngine.gameRank==1000){
-			GameRandom.result(38, 42);
-		}
-		if(GameEngine.gameRank==1001){
-			GameRandom.result(43, 47);
-		}
-		if(GameEngine.gameRank==1002){
-			GameRandom.result(48, 52);
-		}
-		if(GameEngine.gameRank==1003){
+			mapId = GameRandom.result(38, 42);
+		}else if(GameEngine.gameRank==1001){
+			mapId = GameRandom.result(43, 47);
+		}else if(GameEngine.gameRank==1002){
+			mapId = GameRandom.result(48, 52);
+		}else if(GameEngine.gameRank==1003){
 			mapId = GameRandom.result(53, 57);
 		}else{
 			mapId = GameRandom.result(38, 57);

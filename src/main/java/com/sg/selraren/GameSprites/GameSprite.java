@@ -220,8 +220,8 @@ public class GameSprite extends MySpine implements GameConstant {
 			setPosition(x, y += speedY * delta);
 			return;
 		}
-		// hidden ones wait for their entry effect
-		if (!isVisible()) {
+		// hidden ones wait for their entry effect; a leader freed this frame has no skeleton
+		if (!isVisible() || type == -1) {
 			return;
 		}
 		if (colorTime > 0 && --colorTime == 0) {

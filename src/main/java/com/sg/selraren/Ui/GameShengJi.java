@@ -236,6 +236,7 @@ public class GameShengJi extends GameScreen implements GameConstant {
     					}
                 	
                     //保存
+                	MyGameCanvas.saveData.putInteger("baseNum0", MapData.baseNum[0]);
                 	MyGameCanvas.saveData.putInteger("level"+id+"1", MapData.level[id][1]);
                 	MyGameCanvas.saveData.flush();
                 }

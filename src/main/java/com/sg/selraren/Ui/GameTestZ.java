@@ -41,7 +41,7 @@ public class GameTestZ implements GameConstant {
 	public void initRankList() {
 		final Group g = panel(IMG_PAIHANGBANGKUANG);
 		int me = computeScore(MapData.highScore);
-		int first = Math.max(1, me - 3);
+		int first = Math.max(1, Math.min(me - 3, RANK_MAX - 6));
 		for (int r = first; r < first + 7; r++) {
 			addRow(g, r, r == me, 90 + (r - first) * 40);
 		}

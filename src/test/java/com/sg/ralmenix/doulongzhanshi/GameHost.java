@@ -19,11 +19,15 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.ralmenix.selraren.Actors.ActorImage;
+import com.ralmenix.selraren.Actors.ActorSprite;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.ralmenix.selraren.tools.Tools;
 import com.sg.selraren.util.GameStage;
 import com.sg.selraren.Ui.MyGameCanvas;
 import com.sg.selraren.pak.PAK_ASSETS;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
@@ -99,6 +103,76 @@ public final class GameHost {
 		frames(2);
 	}
 
+	/** Presets the save of a player who has finished both tutorials and has signed in today (no sign-in panel). */
+	public static void playedToday() {
+		Calendar c = Calendar.getInstance();
+		saved().edit().putBoolean("isTeach", false).putBoolean("isTeach_点击教学", false).putInt("teachIndexUi", 6)
+				.putInt("lastY", c.get(Calendar.YEAR)).putInt("lastM", c.get(Calendar.MONTH) + 1)
+				.putInt("lastD", c.get(Calendar.DATE)).commit();
+	}
+
+	/** At the menu of playedToday's player: closes the announcement and the gift offers, starts the level that level choice selects (the last one open) and runs until play (state 2). */
+	public static void toLevel() {
+		frames(2);
+		tap(image(PAK_ASSETS.IMG_X));
+		tap(image(PAK_ASSETS.IMG_X));
+		tap(image(PAK_ASSETS.IMG_OPEN04));
+		if (image(PAK_ASSETS.IMG_LINGQU) != null) tap(image(PAK_ASSETS.IMG_LINGQU));
+		frames(15);
+		tap(image(PAK_ASSETS.IMG_KAISHIYOUXI));
+		tap(image(PAK_ASSETS.IMG_NEW_CHA));
+		tap(image(PAK_ASSETS.IMG_NEW_CHA));
+		frames(15);
+		tap(image(PAK_ASSETS.IMG_KAISHIYOUXI));
+		untilState(2);
+	}
+
+	/** The shown images and sprites drawn from image id img (a PAK_ASSETS.IMG_ value), in stage order; only those with a listener if tappable. */
+	public static List<Actor> findAll(int img, boolean tappable) {
+		List<Actor> found = new ArrayList<>();
+		find(GameStage.getStage().getRoot(), Tools.getImage(img), tappable, found);
+		return found;
+	}
+
+	/** The first shown, tappable image or sprite drawn from image id img, or null. */
+	public static Actor find(int img) {
+		List<Actor> found = findAll(img, true);
+		return found.isEmpty() ? null : found.get(0);
+	}
+
+	private static void find(Group g, Object region, boolean tappable, List<Actor> found) {
+		for (Actor a : g.getChildren()) {
+			if (!a.isVisible()) continue;
+			try {
+				Object r = a instanceof ActorImage ? image.get(a)
+						: a instanceof ActorSprite ? ((Object[]) sprite.get(a))[((ActorSprite) a).getCurTextureID()] : null;
+				if (r == region && (!tappable || a.getListeners().size > 0 && a.getTouchable() == Touchable.enabled)) found.add(a);
+			} catch (IllegalAccessException e) {
+				throw new AssertionError(e);
+			}
+			if (a instanceof Group) find((Group) a, region, tappable, found);
+		}
+	}
+
+	private static final Field image, sprite;
+	static {
+		try {
+			image = ActorImage.class.getDeclaredField("img");
+			sprite = ActorSprite.class.getDeclaredField("imgs");
+			image.setAccessible(true);
+			sprite.setAccessible(true);
+		} catch (NoSuchFieldException e) {
+			throw new ExceptionInInitializerError(e);
+		}
+	}
+
+	/** Saved data of a player who signed in today and has seen the menu's tutorial, so nothing pops up over the menu. */
+	public static SharedPreferences.Editor quietMenu() {
+		Calendar c = Calendar.getInstance();
+		return saved().edit().putInt("lastY", c.get(Calendar.YEAR)).putInt("lastM", c.get(Calendar.MONTH) + 1)
+				.putInt("lastD", c.get(Calendar.DATE)).putInt("teachIndexUi", 6);
+	}
+
 	/** Presses the phone's back key; returns whether the activity took it. */
 	public static boolean back() {
 		return activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -127,13 +201,17 @@ public final class GameHost {
 	}
 
 	/** The topmost visible actor on the stage showing image id (a PAK_ASSETS IMG_ number); null if none. */
-	public static ActorImage image(int id) throws Exception {
-		Field img = ActorImage.class.getDeclaredField("img");
-		img.setAccessible(true);
-		return image(GameStage.getStage().getRoot(), Tools.getImage(id), img);
+	public static ActorImage image(int id) {
+		try {
+			Field img = ActorImage.class.getDeclaredField("img");
+			img.setAccessible(true);
+			return image(GameStage.getStage().getRoot(), Tools.getImage(id), img);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 
-	private static ActorImage image(Group group, Object region, Field img) throws Exception {
+	private static ActorImage image(Group group, Object region, Field img) throws ReflectiveOperationException {
 		ActorImage found = null;
 		for (Actor a : group.getChildren()) {
 			if (!a.isVisible()) continue;

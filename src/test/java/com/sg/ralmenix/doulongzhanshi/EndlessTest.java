@@ -1,0 +1,51 @@
+package com.sg.ralmenix.doulongzhanshi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sg.selraren.GameLogic.GameEngine;
+import com.sg.selraren.Ui.MapData;
+import com.sg.selraren.map.GameMap;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Menu, challenge, the challenge button: one ticket is spent and endless mode plays a map of its first set. */
+@RunWith(RobolectricTestRunner.class)
+public class EndlessTest {
+	@Test
+	public void challengeSpendsATicketAndPlaysAFirstSetChallengeMap() throws Exception {
+		GameHost.saved().edit().putInt("teachIndexUi", 6).commit();
+		GameHost.startAtMenu();
+		GameHost.frames(10);
+		GameHost.tap(250, 446);// the daily sign-in; its note closes by itself
+		GameHost.frames(90);
+		GameHost.tap(432, 430);// challenge, open[6] at (400, 398)
+		GameHost.untilState(15);
+		GameHost.frames(30);
+		GameHost.tap(657, 113);// the gift offer's close
+		GameHost.frames(20);
+		GameHost.tap(657, 113);// the reminder's close
+		GameHost.frames(30);
+		int tickets = MapData.tiaozhan;
+		GameHost.tap(642, 430);// start, tiaozhan[0] at (610, 398)
+		GameHost.untilState(2);
+		assertTrue(GameEngine.isIntoEndlessMode);
+		assertEquals(1000, GameEngine.gameRank);
+		assertEquals(tickets - 1, GameHost.saved().getInt("tiaozhan", -1));
+		GameHost.frames(60);
+		int enemies = GameEngine.engine.enemySprites.length - GameEngine.engine.getEnemyTypeToZero();
+		// each challenge map has its own number of enemies; rank 1000 takes tiaozhan01-05 (38-42)
+		List<Integer> firstSet = new ArrayList<>();
+		for (int id = 38; id <= 42; id++) {
+			GameMap map = new GameMap();
+			map.loadMapObj(id);
+			firstSet.add(map.getObj().length);
+		}
+		assertTrue(enemies + " enemies, first set " + firstSet, firstSet.contains(enemies));
+	}
+}

@@ -1,0 +1,61 @@
+package com.sg.ralmenix.doulongzhanshi;
+
+import static org.junit.Assert.*;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.sg.selraren.GameLogic.GameEngine;
+import com.sg.selraren.GameLogic.GameWar;
+import com.sg.selraren.GameSprites.GameSprite;
+import com.sg.selraren.Ui.GameWin;
+import com.sg.selraren.Ui.MapData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Level 1 played to its win: the finger held on the lowest enemy fires the turret; three waves, kills, gold, the win screen and the next level opened. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayLevelTest {
+	private static boolean held;
+
+	@Test
+	public void win() throws Exception {
+		GameHost.playedToday();
+		GameHost.saved().edit().putBoolean("isTeach_宝箱", false).putBoolean("isTeach_转盘", false).commit();
+		GameHost.startAtMenu();
+		GameHost.toLevel();
+		assertEquals(0, GameEngine.gameRank);
+		int gold = MapData.baseNum[0];
+		boolean firedEarly = false;
+		for (int i = 0; !GameWin.isWin; i++) {
+			assertTrue("not won after 2000 frames, wave " + GameWar.tmpWar, i < 2000);
+			aim();
+			// While a wave comes in (no enemy past y 200 yet) the turret holds its fire.
+			boolean coming = GameWar.isCanFaShe;
+			int shots = GameEngine.engine.roleShot.size();
+			GameHost.frame();
+			if (coming && GameWar.isCanFaShe && GameEngine.engine.roleShot.size() > shots) firedEarly = true;
+		}
+		assertFalse(firedEarly);
+		assertEquals(GameWar.WAR_NULL, GameWar.tmpWar);
+		assertTrue(GameEngine.score > 0);
+		assertTrue(MapData.baseNum[0] > gold);
+		assertEquals(1, GameHost.saved().getInt("rankMap01", 0));
+		// The win screen saves the gold with the level's reward on top.
+		assertTrue(GameHost.saved().getInt("baseNum0", -1) > MapData.baseNum[0]);
+	}
+
+	/** Holds the finger on the lowest enemy on screen, lifts it when there is none. */
+	private static void aim() {
+		GameSprite t = null;
+		for (GameSprite s : GameEngine.engine.enemySprites)
+			if (s.type != -1 && s.isVisible() && s.hp > 0 && s.y > 0 && !GameWar.getZhengXingType(s.type) && (t == null || s.y > t.y)) t = s;
+		if (t == null && !held) return;
+		long now = SystemClock.uptimeMillis();
+		int action = t == null ? MotionEvent.ACTION_UP : held ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_DOWN;
+		GameHost.graphics.getView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, t == null ? 400 : t.x, t == null ? 200 : t.y - 20, 0));
+		held = t != null;
+	}
+}

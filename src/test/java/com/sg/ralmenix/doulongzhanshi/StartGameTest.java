@@ -1,0 +1,49 @@
+package com.sg.ralmenix.doulongzhanshi;
+
+import static com.sg.ralmenix.doulongzhanshi.GameHost.image;
+import static com.sg.selraren.pak.PAK_ASSETS.*;
+import static org.junit.Assert.*;
+
+import com.sg.selraren.GameLogic.GameEngine;
+import com.sg.selraren.Ui.MapData;
+import com.sg.selraren.Ui.MyGameCanvas;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** From the menu's start button through preparation (4), level choice (13) and loading (3) into play (2). */
+@RunWith(RobolectricTestRunner.class)
+public class StartGameTest {
+	@Test
+	public void start() throws Exception {
+		GameHost.playedToday();
+		GameHost.startAtMenu();
+		GameHost.frames(2);
+		GameHost.tap(image(IMG_X));
+		GameHost.tap(image(IMG_X));
+		GameHost.tap(image(IMG_OPEN04));
+		assertEquals(4, MyGameCanvas.gameStatus);
+		GameHost.tap(image(IMG_KAISHIYOUXI));
+		assertEquals(13, MyGameCanvas.gameStatus);
+
+		// Level choice opens with the gift offer over it; turned down, it offers once more.
+		GameHost.tap(image(IMG_NEW_CHA));
+		GameHost.tap(image(IMG_NEW_CHA));
+		GameHost.frames(15);
+		assertNull(image(IMG_NEW_CHA));
+
+		// Starting costs 3 stamina, saved at once; the first level loads and plays.
+		GameHost.tap(image(IMG_KAISHIYOUXI));
+		assertEquals(27, MapData.sp[0]);
+		assertEquals(27, GameHost.saved().getInt("sp", -1));
+		GameHost.untilState(3);
+		assertEquals(0, GameEngine.gameRank);
+		GameHost.untilState(2);
+		GameHost.frames(2);
+		int enemies = 0;
+		for (com.sg.selraren.GameSprites.GameSprite s : GameEngine.engine.enemySprites) if (s.type != -1) enemies++;
+		assertEquals(5, enemies);
+		assertNotNull(image(IMG_ZANTING));
+	}
+}
