@@ -6,12 +6,14 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start's short example, run only by name:
- * mvn -q test -Dtest=LaunchGame -Dframes=300 -Dtaps=x:y@frame,... -Dback=frame,...
+ * mvn -q test -Dtest=LaunchGame -Dframes=300 -Dtaps=x:y@frame,... -Dback=frame,... [-Dreturning=true]
+ * (-Dreturning=true: the phone keeps the save of a player who has played the tutorial and signed in today.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchGame {
 	@Test
 	public void run() throws Exception {
+		if (Boolean.getBoolean("returning")) GameHost.quietMenu().putBoolean("isTeach", false).commit();
 		GameHost.start();
 		String[] taps = System.getProperty("taps", "").split(",");
 		String back = "," + System.getProperty("back", "") + ",";
