@@ -105,10 +105,7 @@ public final class GameHost {
 
 	/** Presets the save of a player who has finished both tutorials and has signed in today (no sign-in panel). */
 	public static void playedToday() {
-		Calendar c = Calendar.getInstance();
-		saved().edit().putBoolean("isTeach", false).putBoolean("isTeach_点击教学", false).putInt("teachIndexUi", 6)
-				.putInt("lastY", c.get(Calendar.YEAR)).putInt("lastM", c.get(Calendar.MONTH) + 1)
-				.putInt("lastD", c.get(Calendar.DATE)).commit();
+		quietMenu().putBoolean("isTeach", false).putBoolean("isTeach_点击教学", false).commit();
 	}
 
 	/** At the menu of playedToday's player: closes the announcement and the gift offers, starts the level that level choice selects (the last one open) and runs until play (state 2). */
@@ -180,9 +177,7 @@ public final class GameHost {
 
 	/** Presets a player who has passed the menu's tutorial and signed in today: no overlay covers the menu. */
 	public static void signedInToday() {
-		Calendar c = Calendar.getInstance();
-		saved().edit().putInt("teachIndexUi", 6).putInt("lastY", c.get(Calendar.YEAR))
-				.putInt("lastM", c.get(Calendar.MONTH) + 1).putInt("lastD", c.get(Calendar.DATE)).commit();
+		quietMenu().commit();
 	}
 
 	/** Presets a player who has also won a level: the click tutorial is over, so the event announcement shows and the back key is taken. */
