@@ -197,25 +197,8 @@ public final class GameHost {
 
 	/** The topmost visible actor on the stage showing image id (a PAK_ASSETS IMG_ number); null if none. */
 	public static ActorImage image(int id) {
-		try {
-			Field img = ActorImage.class.getDeclaredField("img");
-			img.setAccessible(true);
-			return image(GameStage.getStage().getRoot(), Tools.getImage(id), img);
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
-	}
-
-	private static ActorImage image(Group group, Object region, Field img) throws ReflectiveOperationException {
-		ActorImage found = null;
-		for (Actor a : group.getChildren()) {
-			if (!a.isVisible()) continue;
-			if (a instanceof ActorImage && img.get(a) == region) found = (ActorImage) a;
-			if (a instanceof Group) {
-				ActorImage inner = image((Group) a, region, img);
-				if (inner != null) found = inner;
-			}
-		}
-		return found;
+		ActorImage top = null;
+		for (Actor a : findAll(id, false)) if (a instanceof ActorImage) top = (ActorImage) a;
+		return top;
 	}
 }
