@@ -31,8 +31,8 @@ public class MapData {
 	public static int[][] fangxianInfo = { { 1, 100, 0, 5, 0 }, { 0, 120, 2, 5, 100 }, { 0, 200, 3, 5, 200 },
 			{ 0, 300, 5, 5, 400 }, { 0, 400, 7, 5, 800 }, { 0, 500, 9, 5, 1600 }, { 0, 600, 11, 5, 3200 },
 			{ 0, 700, 13, 5, 6400 }, { 0, 800, 16, 5, 12800 }, { 0, 1000, 20, 5, 25600 } };
-	/** Gold, diamonds, base hp, best score. */
-	public static int[] baseNum = { 0, 0, 100, 0 };
+	/** Gold, diamonds, base hp, best score; a new save's gold pays the tutorial's shots. */
+	public static int[] baseNum = { 1000, 0, 100, 0 };
 	/** Base hp kept between levels. */
 	public static int tempHp = 100;
 	/** Stock of the three skills in column 0. */

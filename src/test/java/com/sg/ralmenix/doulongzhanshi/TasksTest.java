@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 public class TasksTest {
 	@Test
 	public void finishedTaskAndAchievementPayOnce() throws Exception {
-		// first task of row one done (1 of 1); 100 kills for the first achievement
-		GameHost.quietMenu().putInt("taskNum00", 1).putInt("personalHad1", 100).commit();
+		// no gold; first task of row one done (1 of 1); 100 kills for the first achievement
+		GameHost.quietMenu().putInt("baseNum0", 0).putInt("taskNum00", 1).putInt("personalHad1", 100).commit();
 		GameHost.startAtMenu();
 		GameHost.frames(10);
 		GameHost.tap(GameHost.find(PAK_ASSETS.IMG_OPEN04));
