@@ -1,0 +1,103 @@
+package com.sg.ralmenix.doulongzhanshi;
+
+import static com.sg.ralmenix.doulongzhanshi.GameHost.image;
+import static com.sg.selraren.pak.PAK_ASSETS.*;
+import static org.junit.Assert.*;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.sg.selraren.GameLogic.GameEngine;
+import com.sg.selraren.GameLogic.GameSkills;
+import com.sg.selraren.GameSprites.GameSprite;
+import com.sg.selraren.Ui.MapData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Level 2's skill and rage buttons: ice, shield and nuke each spend a stock and act on the level, rage takes its gold; with no stock or gold they open an offer; held fire builds a paying combo. */
+@RunWith(RobolectricTestRunner.class)
+public class SkillsTest {
+	@Test
+	public void skillsRageAndCombo() throws Exception {
+		GameHost.playedToday();
+		GameHost.saved().edit().putBoolean("isTeach_宝箱", false).putBoolean("isTeach_转盘", false).putBoolean("isholiday", true)
+				.putInt("rankMap01", 1).putInt("skillLevel0", 1).putInt("skillLevel1", 1).putInt("skillLevel2", 1).putInt("baseNum0", 100).commit();
+		GameHost.startAtMenu();
+		GameHost.toLevel();
+		GameHost.frames(20); // the bottom bar slides in
+		int kills = MapData.killNumOfBot;
+		// Rage: the first costs 100 gold; after its lead-in the turret fires faster.
+		GameHost.tap(image(IMG_KBANNIU));
+		assertEquals(0, MapData.baseNum[0]);
+		assertEquals(1, GameHost.saved().getInt("ViolentTouchIndex", 0));
+		for (int i = 0; !GameEngine.engine.paoTai.isAddShotSpeed; i++) {
+			assertTrue("rage not on", i < 200);
+			GameHost.frame();
+		}
+		// Ice hurts and slows every enemy on screen.
+		while (onScreen().size() < 3) GameHost.frame();
+		List<GameSprite> iced = onScreen();
+		int hp0 = iced.get(0).hp;
+		GameHost.tap(image(IMG_HANBINGZHENSKILL));
+		assertEquals(0, MapData.skillInfo[0][0]);
+		for (GameSprite s : iced) assertTrue(s.isSlow);
+		assertTrue(iced.get(0).hp < hp0);
+		// Shield: once the enemies hit the base, it takes no more damage while the shield holds.
+		while (GameEngine.engine.hp_hp == 100) GameHost.frame();
+		GameHost.tap(image(IMG_WUDIDUN));
+		assertEquals(0, MapData.skillInfo[1][0]);
+		float hp = GameEngine.engine.hp_hp;
+		GameHost.frames(100);
+		assertEquals(hp, GameEngine.engine.hp_hp, 0);
+		// Nuke: its shots kill every enemy on screen.
+		int shown = onScreen().size(), before = MapData.killNumOfBot;
+		GameHost.tap(image(IMG_HEDANGONGJI));
+		assertEquals(0, MapData.skillInfo[2][0]);
+		GameHost.frames(60);
+		assertEquals(before + shown, MapData.killNumOfBot);
+		// Rage again costs 300: with 0 gold the offer opens and nothing is taken.
+		GameHost.tap(image(IMG_KBANNIU));
+		assertNotNull(image(IMG_NEW_CHA));
+		assertEquals(0, MapData.baseNum[0]);
+		GameHost.closeGifts();
+		// Combo: the kills since fire was last released pay (combo - 9) * 2 + 3 (+5 per 20) gold on release from 11 on.
+		while (MapData.killNumOfBot - kills < 11) aim(true);
+		aim(false);
+		int combo = MapData.killNumOfBot - kills;
+		assertEquals((combo - 9) * 2 + 3 + combo / 20 * 5, MapData.baseNum[0]);
+		assertNotNull(image(IMG_COMBOJIANGLI));
+		// No stock left: once the cooldown masks are gone, each skill opens its offer and spends nothing.
+		GameHost.frames(GameSkills.SKILL_WUDIDUN_CD);
+		for (int skill : new int[] {IMG_HANBINGZHENSKILL, IMG_WUDIDUN, IMG_HEDANGONGJI}) {
+			GameHost.tap(image(skill));
+			assertNotNull(image(IMG_NEW_CHA));
+			GameHost.closeGifts();
+		}
+		for (int[] stock : MapData.skillInfo) assertEquals(0, stock[0]);
+	}
+
+	private static List<GameSprite> onScreen() {
+		List<GameSprite> l = new ArrayList<>();
+		for (GameSprite s : GameEngine.engine.enemySprites)
+			if (s.type != -1 && s.hp > 0 && s.y > 0 && s.y < 480) l.add(s);
+		return l;
+	}
+
+	private static boolean held;
+
+	/** Holds the finger on the lowest enemy on screen (or where it was) for a frame, or lifts it. */
+	private static void aim(boolean hold) {
+		GameSprite t = null;
+		for (GameSprite s : onScreen()) if (t == null || s.y > t.y) t = s;
+		long now = SystemClock.uptimeMillis();
+		int action = !hold ? MotionEvent.ACTION_UP : held ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_DOWN;
+		GameHost.graphics.getView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, t == null ? 400 : t.x, t == null ? 200 : t.y - 20, 0));
+		held = hold;
+		GameHost.frames(hold ? 1 : 2);
+	}
+}
