@@ -621,9 +621,9 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 				// Swap the first loadout slot that holds the previous level for the new one. Only
 				// one slot changes because of the break.
-				for (int i = 0; i < MapData.dagou.length; i++) {
-					if (MapData.dagou[i] == getPlantLevel() - 1) {
-						MapData.dagou[i] = getPlantLevel();
+				for (int i = 0; i < Mydagou.length; i++) {
+					if (Mydagou[i] == getPlantLevel() - 1) {
+						Mydagou[i] = getPlantLevel();
 						break;
 					}
 				}

@@ -1,0 +1,83 @@
+package com.sg.ralmenix.doulongzhanshi;
+
+import static com.sg.ralmenix.doulongzhanshi.GameHost.image;
+import static com.sg.selraren.pak.PAK_ASSETS.*;
+import static org.junit.Assert.*;
+
+import com.sg.selraren.GameDatabase.DatabasePaotai;
+import com.sg.selraren.GameLogic.GameEngine;
+import com.sg.selraren.GameLogic.GameTeachOther;
+import com.sg.selraren.GameSprites.GamePaoTai;
+import com.sg.selraren.Ui.MapData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Turrets in a level: the slot buttons switch to owned turrets (an unowned one opens its pack), and the better turret from level 1's box is bought for gold while the upgrade lesson is pending. */
+@RunWith(RobolectricTestRunner.class)
+public class TowerTest {
+	/** The upgrade button (the turret one level up from slot 0's) of the better-turret offer. */
+	static final int UPGRADE = IMG_WQ01;
+
+	@Test
+	public void switchAndUpgradeForGold() throws Exception {
+		toUpgradeButton(true);
+		assertEquals(0, type());
+		slot(1);
+		assertEquals("turret 1 is owned", 6, type());
+		slot(2);
+		assertNotNull("turret 2 is not: its pack is offered", image(IMG_AOTEMAN_BG));
+		assertEquals(6, type());
+		GameHost.closeGifts();
+		slot(0);
+		assertEquals(0, type());
+
+		int gold = MapData.baseNum[0];
+		GameHost.tap(GameHost.find(UPGRADE));
+		assertEquals(gold - (int) (0.9f * DatabasePaotai.paoTaiDatabase[1][15] * 10), MapData.baseNum[0]);
+		assertEquals(1, type());
+		assertEquals(2, MapData.level[0][1]);
+		assertEquals(2, GameHost.saved().getInt("level01", 0));
+		assertFalse(GameEngine.engine.isNewPlantButton);
+		// Slot 0 now holds the upgraded turret.
+		slot(1);
+		slot(0);
+		assertEquals(1, type());
+	}
+
+	/** Level 1 as a player who owns turret 1 and has not done the box lesson: kills the lesson's box and waits out the better turret's trial until the upgrade button shows. */
+	static void toUpgradeButton(boolean upgradeLesson) throws Exception {
+		GameHost.playedToday();
+		GameHost.saved().edit().putBoolean("isTeach_转盘", false).putBoolean("isTeach_升级", upgradeLesson)
+				.putInt("level10", 1).putInt("level12", 1).commit();
+		GameHost.startAtMenu();
+		GameHost.toLevel();
+		GameEngine e = GameEngine.engine;
+		// Turret 1 raises the full hp above the start's, so the refill prompt shows first; the box lesson would stop its countdown.
+		GameHost.tap(image(IMG_XIULIGONGJU0));
+		for (int i = 0; GameTeachOther.taskSprite == null; i++) {
+			assertTrue("no box lesson", i < 200);
+			GameHost.frame();
+		}
+		GameHost.tap(GameTeachOther.taskSprite);
+		GameHost.frames(20);
+		assertNull(e.smallBox);
+		GameHost.tap(image(IMG_LINGQU));
+		GameHost.frames(10);
+		GameHost.closeGifts();
+		for (int i = 0; !e.isNewPlantButton; i++) {
+			assertTrue("no upgrade button", i < 800);
+			GameHost.frame();
+		}
+	}
+
+	private static void slot(int i) {
+		GameHost.tap(new int[] { 558, 622, 685 }[i], 446);
+		GameHost.frames(10);
+	}
+
+	private static int type() {
+		return ((GamePaoTai) GameEngine.engine.paoTai).type;
+	}
+}
