@@ -46,7 +46,7 @@ public class TowerTest {
 		assertEquals(1, type());
 	}
 
-	/** Level 1 as a player who owns turret 1 and has not done the box lesson: kills the lesson's box and waits out the better turret's trial until the upgrade button shows. */
+	/** Level 1 as a player who owns turret 1 and has not done the box lesson: kills the lesson's box, takes its gift and waits out the better turret's trial until the upgrade button shows. */
 	static void toUpgradeButton(boolean upgradeLesson) throws Exception {
 		GameHost.playedToday();
 		GameHost.saved().edit().putBoolean("isTeach_转盘", false).putBoolean("isTeach_升级", upgradeLesson)
@@ -63,13 +63,18 @@ public class TowerTest {
 		GameHost.tap(GameTeachOther.taskSprite);
 		GameHost.frames(20);
 		assertNull(e.smallBox);
+		// The box's free gift: 1000 gold and a skill of each kind, saved.
+		int gold = MapData.baseNum[0];
 		GameHost.tap(image(IMG_LINGQU));
+		assertEquals(gold + 1000, GameHost.saved().getInt("baseNum0", -1));
+		for (int s = 0; s < 3; s++) assertEquals(1, GameHost.saved().getInt("skillLevel" + s, -1));
 		GameHost.frames(10);
 		GameHost.closeGifts();
 		for (int i = 0; !e.isNewPlantButton; i++) {
 			assertTrue("no upgrade button", i < 800);
 			GameHost.frame();
 		}
+		assertFalse(GameHost.saved().getBoolean("isTeach_宝箱", true));
 	}
 
 	private static void slot(int i) {
