@@ -4,9 +4,6 @@ import static com.sg.ralmenix.doulongzhanshi.GameHost.image;
 import static com.sg.selraren.pak.PAK_ASSETS.*;
 import static org.junit.Assert.*;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-
 import com.sg.selraren.Boss.GameSpineBoss;
 import com.sg.selraren.GameLogic.GameEngine;
 import com.sg.selraren.GameLogic.GameWar;
@@ -21,8 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Level 3 played to its win: the boss comes with the last wave under its hp bar, the held finger's shots hurt it till it dies and drops its gold, and the level is won. */
 @RunWith(RobolectricTestRunner.class)
 public class BossTest {
-	private static boolean held;
-
 	@Test
 	public void bossIsShotDeadAndTheLevelWon() throws Exception {
 		GameHost.playedToday();
@@ -69,26 +64,19 @@ public class BossTest {
 
 	/** Lifts the held finger, so that a tap is the first finger again. */
 	private static void lift() {
-		long now = SystemClock.uptimeMillis();
-		if (held) GameHost.graphics.getView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 400, 200, 0));
-		held = false;
+		GameHost.lift();
 		GameHost.frame();
 	}
 
 	/** Holds the finger on the lowest enemy on screen, else on the living boss; lifts it when there is none. */
 	private static void aim() {
-		GameSprite t = null;
-		for (GameSprite s : GameEngine.engine.enemySprites)
-			if (s.type != -1 && s.isVisible() && s.hp > 0 && s.y > 0 && !GameWar.getZhengXingType(s.type) && (t == null || s.y > t.y)) t = s;
+		GameSprite t = GameHost.lowestEnemy();
 		GameSpineBoss b = GameEngine.engine.boss;
 		boolean boss = t == null && b != null && b.hp > 0;
 		if (t == null && !boss) {
-			if (held) lift();
+			if (GameHost.held) lift();
 			return;
 		}
-		long now = SystemClock.uptimeMillis();
-		float x = t != null ? t.x : b.getX(), y = t != null ? t.y - 20 : b.getY() - 75;
-		GameHost.graphics.getView().dispatchTouchEvent(MotionEvent.obtain(now, now, held ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_DOWN, x, y, 0));
-		held = true;
+		GameHost.hold(t != null ? t.x : b.getX(), t != null ? t.y - 20 : b.getY() - 75);
 	}
 }

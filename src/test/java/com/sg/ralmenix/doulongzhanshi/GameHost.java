@@ -23,6 +23,9 @@ import com.ralmenix.selraren.Actors.ActorSprite;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.ralmenix.selraren.tools.Tools;
 import com.sg.selraren.util.GameStage;
+import com.sg.selraren.GameLogic.GameEngine;
+import com.sg.selraren.GameLogic.GameWar;
+import com.sg.selraren.GameSprites.GameSprite;
 import com.sg.selraren.Ui.MyGameCanvas;
 import com.sg.selraren.pak.PAK_ASSETS;
 
@@ -71,9 +74,36 @@ public final class GameHost {
 
 	/** A finger down and up at surface pixel (x, y); the game gets it on the next frame. */
 	public static void tap(float x, float y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_UP, x, y);
+	}
+
+	/** Whether hold() has a finger down that lift() has not raised. */
+	public static boolean held;
+
+	/** Puts a finger down at surface pixel (x, y), or moves the held one there. */
+	public static void hold(float x, float y) {
+		touch(held ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_DOWN, x, y);
+		held = true;
+	}
+
+	/** Raises the held finger, if any. */
+	public static void lift() {
+		if (held) touch(MotionEvent.ACTION_UP, 400, 200);
+		held = false;
+	}
+
+	/** The living, shown enemy lowest on screen (formation markers aside), or null. */
+	public static GameSprite lowestEnemy() {
+		GameSprite t = null;
+		for (GameSprite s : GameEngine.engine.enemySprites)
+			if (s.type != -1 && s.isVisible() && s.hp > 0 && s.y > 0 && !GameWar.getZhengXingType(s.type) && (t == null || s.y > t.y)) t = s;
+		return t;
+	}
+
+	private static void touch(int action, float x, float y) {
 		long t = SystemClock.uptimeMillis();
-		graphics.getView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-		graphics.getView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+		graphics.getView().dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
 	}
 
 	/** The game's saved data, as the phone keeps it; set before start() to play as a returning player. */

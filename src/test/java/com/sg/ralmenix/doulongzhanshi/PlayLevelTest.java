@@ -2,9 +2,6 @@ package com.sg.ralmenix.doulongzhanshi;
 
 import static org.junit.Assert.*;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-
 import com.sg.selraren.GameLogic.GameEngine;
 import com.sg.selraren.GameLogic.GameWar;
 import com.sg.selraren.GameSprites.GameSprite;
@@ -18,8 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Level 1 played to its win: the finger held on the lowest enemy fires the turret; three waves, kills, gold, the win screen and the next level opened. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayLevelTest {
-	private static boolean held;
-
 	@Test
 	public void win() throws Exception {
 		GameHost.playedToday();
@@ -49,13 +44,8 @@ public class PlayLevelTest {
 
 	/** Holds the finger on the lowest enemy on screen, lifts it when there is none. */
 	private static void aim() {
-		GameSprite t = null;
-		for (GameSprite s : GameEngine.engine.enemySprites)
-			if (s.type != -1 && s.isVisible() && s.hp > 0 && s.y > 0 && !GameWar.getZhengXingType(s.type) && (t == null || s.y > t.y)) t = s;
-		if (t == null && !held) return;
-		long now = SystemClock.uptimeMillis();
-		int action = t == null ? MotionEvent.ACTION_UP : held ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_DOWN;
-		GameHost.graphics.getView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, t == null ? 400 : t.x, t == null ? 200 : t.y - 20, 0));
-		held = t != null;
+		GameSprite t = GameHost.lowestEnemy();
+		if (t == null) GameHost.lift();
+		else GameHost.hold(t.x, t.y - 20);
 	}
 }

@@ -4,9 +4,6 @@ import static com.sg.ralmenix.doulongzhanshi.GameHost.image;
 import static com.sg.selraren.pak.PAK_ASSETS.*;
 import static org.junit.Assert.*;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-
 import com.sg.selraren.GameLogic.GameEngine;
 import com.sg.selraren.GameLogic.GameSkills;
 import com.sg.selraren.GameSprites.GameSprite;
@@ -88,16 +85,12 @@ public class SkillsTest {
 		return l;
 	}
 
-	private static boolean held;
-
 	/** Holds the finger on the lowest enemy on screen (or where it was) for a frame, or lifts it. */
 	private static void aim(boolean hold) {
 		GameSprite t = null;
 		for (GameSprite s : onScreen()) if (t == null || s.y > t.y) t = s;
-		long now = SystemClock.uptimeMillis();
-		int action = !hold ? MotionEvent.ACTION_UP : held ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_DOWN;
-		GameHost.graphics.getView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, t == null ? 400 : t.x, t == null ? 200 : t.y - 20, 0));
-		held = hold;
+		if (hold) GameHost.hold(t == null ? 400 : t.x, t == null ? 200 : t.y - 20);
+		else GameHost.lift();
 		GameHost.frames(hold ? 1 : 2);
 	}
 }

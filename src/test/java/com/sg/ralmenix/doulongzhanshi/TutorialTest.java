@@ -3,9 +3,6 @@ package com.sg.ralmenix.doulongzhanshi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.sg.selraren.GameLogic.GameEngine;
 import com.sg.selraren.GameLogic.GameTeach;
@@ -23,17 +20,12 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
-	private static void touch(int action, float x, float y) {
-		long t = SystemClock.uptimeMillis();
-		GameHost.graphics.getView().dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
-	}
-
 	@Test
 	public void tutorialPlaysToTheMenuAndIsSavedDone() throws Exception {
 		GameHost.start();
 		GameHost.untilState(2);
 		assertEquals(96, GameEngine.gameRank);// the tutorial level
-		boolean down = false, switched = false;
+		boolean switched = false;
 		for (int f = 0; MyGameCanvas.gameStatus == 2; f++) {
 			if (f == 4000) throw new AssertionError("tutorial stuck at step " + GameTeach.teachIndex);
 			Actor hand = GameTeach.touchImage;
@@ -44,15 +36,13 @@ public class TutorialTest {
 					if (s.type != -1 && s.getStage() != null && s.isVisible() && s.getY() > 0 && (aim == null || s.getY() > aim.getY())) aim = s;
 				}
 			}
-			if (GameTeach.teachIndex == 18 && !GameTeach.isTeachRunOne_Stage18 && !switched && !down) {
+			if (GameTeach.teachIndex == 18 && !GameTeach.isTeachRunOne_Stage18 && !switched && !GameHost.held) {
 				GameHost.tap(558, 446);// after the rage, back to the long-range turret in slot 0
 				switched = true;
 			} else if (aim != null && !named && !(GameTeach.teachIndex == 18 && !switched)) {
-				touch(down ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_DOWN, aim.getX(), aim.getY());
-				down = true;
-			} else if (down) {
-				touch(MotionEvent.ACTION_UP, 400, 200);
-				down = false;
+				GameHost.hold(aim.getX(), aim.getY());
+			} else if (GameHost.held) {
+				GameHost.lift();
 			} else if (f % 15 == 0 && named) {
 				GameHost.tap(400, 370);// the name step's OK
 			} else if (f % 15 == 0 && hand != null && hand.getStage() != null) {
