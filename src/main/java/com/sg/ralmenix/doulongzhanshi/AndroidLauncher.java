@@ -157,10 +157,10 @@ public class AndroidLauncher extends AndroidApplication{
 							if (GameTeachOther.isTeach_dianjijiaoxue) {
 								return true;
 							} else {
-								// During status 2 with no mid menu the back key opens the mid menu.
+								// During status 2 with no mid menu the back key asks whether to go back to the menu.
 								if (MyGameCanvas.gameStatus == 2
 										&& !GameEngine.isMidMenu) {
-									GameMidMenu.initMidMenu();
+									setGameMessage(MESSAGE_EXIT);
 									return true;
 								}else{
 									if(GameMain.isExit){

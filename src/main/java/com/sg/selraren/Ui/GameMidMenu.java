@@ -20,7 +20,8 @@ import com.sg.selraren.util.GameStage;
  */
 public class GameMidMenu implements GameConstant {
 	
-	static ActorImage base,button[],wenzi[];
+	// Empty until the menu is first built, so removeAll also runs before that (the back key's dialog calls it).
+	static ActorImage base,button[] = {},wenzi[] = {};
 	static GameParticle gfsP,marketP;
 	public static void initMidMenu(){
 		if (GameMain.autoGift()) {

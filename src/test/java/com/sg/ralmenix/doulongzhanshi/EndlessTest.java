@@ -3,8 +3,12 @@ package com.sg.ralmenix.doulongzhanshi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+
 import com.sg.selraren.GameLogic.GameEngine;
+import com.sg.selraren.GameLogic.GameTeachOther;
 import com.sg.selraren.Ui.MapData;
+import com.sg.selraren.Ui.MyGameCanvas;
 import com.sg.selraren.map.GameMap;
 
 import java.util.ArrayList;
@@ -13,8 +17,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Menu, challenge, the challenge button: one ticket is spent and endless mode plays a map of its first set. */
+/** Menu, challenge, the challenge button: one ticket is spent and endless mode plays a map of its first set; the back key's confirm leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class EndlessTest {
 	@Test
@@ -47,5 +52,13 @@ public class EndlessTest {
 			firstSet.add(map.getObj().length);
 		}
 		assertTrue(enemies + " enemies, first set " + firstSet, firstSet.contains(enemies));
+
+		// Once the click tutorial is over (a level won), the back key's confirm leaves the challenge for the challenge screen.
+		GameTeachOther.isTeach_dianjijiaoxue = false;
+		assertTrue(GameHost.back());
+		GameHost.frame();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		GameHost.frames(2);
+		assertEquals(15, MyGameCanvas.gameStatus);
 	}
 }

@@ -146,6 +146,11 @@ public final class GameHost {
 		tap(image(PAK_ASSETS.IMG_OPEN04));
 		if (image(PAK_ASSETS.IMG_LINGQU) != null) tap(image(PAK_ASSETS.IMG_LINGQU));
 		frames(15);
+		startLevel();
+	}
+
+	/** At level choice (state 4): starts the selected level, closing the gift offers on the way, and runs until play (state 2). */
+	public static void startLevel() {
 		tap(image(PAK_ASSETS.IMG_KAISHIYOUXI));
 		tap(image(PAK_ASSETS.IMG_NEW_CHA));
 		tap(image(PAK_ASSETS.IMG_NEW_CHA));
