@@ -178,6 +178,7 @@ public class GameSkills implements GameConstant {
 				GameEngine.engine.downGroup);
 		heDanMenBan = new ActorClipImage(1265);
 		heDanMenBan.setPosition(199, 442 - 25);
+		GameEngine.engine.downGroup.addActor(heDanMenBan);
 		heDan.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,

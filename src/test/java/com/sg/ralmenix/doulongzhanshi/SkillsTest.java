@@ -4,11 +4,15 @@ import static com.sg.ralmenix.doulongzhanshi.GameHost.image;
 import static com.sg.selraren.pak.PAK_ASSETS.*;
 import static org.junit.Assert.*;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.ralmenix.selraren.Actors.ActorImage;
 import com.sg.selraren.GameLogic.GameEngine;
 import com.sg.selraren.GameLogic.GameSkills;
 import com.sg.selraren.GameSprites.GameSprite;
 import com.sg.selraren.Ui.MapData;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Level 2's skill and rage buttons: ice, shield and nuke each spend a stock and act on the level, rage takes its gold; with no stock or gold they open an offer; held fire builds a paying combo. */
+/** Level 2's skill and rage buttons: ice, shield and nuke each spend a stock and act on the level (the nuke's cooldown mask covers its button), rage takes its gold; with no stock or gold they open an offer; held fire builds a paying combo. */
 @RunWith(RobolectricTestRunner.class)
 public class SkillsTest {
 	@Test
@@ -53,9 +57,23 @@ public class SkillsTest {
 		assertEquals(hp, GameEngine.engine.hp_hp, 0);
 		// Nuke: its shots kill every enemy on screen.
 		int shown = onScreen().size(), before = MapData.killNumOfBot;
-		GameHost.tap(image(IMG_HEDANGONGJI));
+		ActorImage nuke = image(IMG_HEDANGONGJI);
+		GameHost.tap(nuke);
 		assertEquals(0, MapData.skillInfo[2][0]);
-		GameHost.frames(60);
+		// Once it fires, its cooldown mask stands over its button, takes its taps and shrinks as the cooldown runs down.
+		for (int i = 0; GameEngine.engine.gameSkills.yuanZiDanCD == 0; i++) {
+			assertTrue("nuke not fired", i < 200);
+			GameHost.frame();
+		}
+		GameHost.frame();
+		Actor mask = null;
+		for (Actor a : GameHost.findAll(IMG_SKILLCD, false)) if (Math.abs(a.getX() - nuke.getX()) < 20) mask = a;
+		assertEquals(Touchable.enabled, mask.getTouchable());
+		float clip = clipH.getFloat(mask);
+		GameHost.frames(5);
+		assertTrue(clipH.getFloat(mask) < clip);
+		GameHost.frames(55);
+		assertEquals(Touchable.disabled, mask.getTouchable());
 		assertEquals(before + shown, MapData.killNumOfBot);
 		// Rage again costs 300: with 0 gold the offer opens and nothing is taken.
 		GameHost.tap(image(IMG_KBANNIU));
@@ -76,6 +94,16 @@ public class SkillsTest {
 			GameHost.closeGifts();
 		}
 		for (int[] stock : MapData.skillInfo) assertEquals(0, stock[0]);
+	}
+
+	private static final Field clipH;
+	static {
+		try {
+			clipH = ActorImage.class.getDeclaredField("clipH");
+			clipH.setAccessible(true);
+		} catch (NoSuchFieldException e) {
+			throw new ExceptionInInitializerError(e);
+		}
 	}
 
 	private static List<GameSprite> onScreen() {
