@@ -125,8 +125,7 @@ private LinearLayout viewLayout(String name,String phone) {
 	ly.addView(phoneLayout);
 	LinearLayout bottomLayout = buttonLayout(positiveButtonText, negativeButtonText);
 	ly.addView(bottomLayout);
-	// the bottom text is built but not added to the layout
-	bottomText("最终解释权归示例出品方所有");
+	ly.addView(bottomText("最终解释权归示例出品方所有"));
 	
 	return ly;
 	}

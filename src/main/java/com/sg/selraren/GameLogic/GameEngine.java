@@ -46,7 +46,7 @@ import com.sg.selraren.Ui.GameCheck;
 import com.sg.selraren.Ui.GameContinue;
 import com.sg.selraren.Ui.GameLose;
 import com.sg.selraren.Ui.GameMidMenu;
-import com.sg.selraren.Ui.GameOpen;
+import com.sg.selraren.Ui.GameOpen1;
 import com.sg.selraren.Ui.GameShengJi;
 import com.sg.selraren.Ui.GameTestZ;
 import com.sg.selraren.Ui.GameWin;
@@ -3840,17 +3840,17 @@ public class GameEngine extends GameScreen implements GameConstant {
 	}
 
 	public int getNumOfShuJiaKuaiLe(int i) {
-		return i==0?GameOpen.numShu:(i==1?GameOpen.numJia:(i==2?GameOpen.numKuai:GameOpen.numLe));
+		return i==0?GameOpen1.numShu:(i==1?GameOpen1.numJia:(i==2?GameOpen1.numKuai:GameOpen1.numLe));
 	}
 
 	public static void setHolidayNum() {
 		
 		for (int i = 0; i < holidayNum.length && HuoDong.isHuoDong; i++) {
 				holidayActorNum[i].setNum(holidayNum[i]);
-				if (i==0) GameOpen.numShu=holidayNum[0];
-				else if (i==1) GameOpen.numJia=holidayNum[1];
-				else if (i==2) GameOpen.numKuai=holidayNum[2];
-				else GameOpen.numLe=holidayNum[3];
+				if (i==0) GameOpen1.numShu=holidayNum[0];
+				else if (i==1) GameOpen1.numJia=holidayNum[1];
+				else if (i==2) GameOpen1.numKuai=holidayNum[2];
+				else GameOpen1.numLe=holidayNum[3];
 				
 		}
 		

@@ -1,5 +1,6 @@
 package com.sg.selraren.MyMessage;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
@@ -46,7 +47,7 @@ public class GiftSummerHoilday implements GameConstant
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				buyActor.setColor(128, 128, 128, 1);
+				buyActor.setColor(Color.GRAY);
 				MapData.sound.playSound(6);
 				return super.touchDown(event, x, y, pointer, button);
 			}

@@ -65,11 +65,12 @@ public class GameCheck {
 	
 		// One challenge per 21600000 ms (6 hours).
 		int recoverTzNum = (int)((nowTime - MapData.closeTime) / (21600000));
-		// When the sum would pass 3 nothing is added at all, so the count stays as it was rather
-		// than being clamped.
+		// Fill up to 3; a count already above 3 (bought tickets) is kept.
 		if(MapData.tiaozhan + recoverTzNum <=3){
 			MapData.tiaozhan=MapData.tiaozhan + recoverTzNum;
-		} 	
+		}else if(MapData.tiaozhan<3){
+			MapData.tiaozhan=3;
+		}
 		MyGameCanvas.saveData.putInteger("tiaozhan", MapData.tiaozhan);
 		MyGameCanvas.saveData.flush();
 		MapData.gameTimeTz=(nowTime-  MapData.timeOfTiaozhan)%(21600000);
@@ -102,8 +103,7 @@ public class GameCheck {
 	{
 		//当挑战值不满时
 		if(MapData.tiaozhan<3){
-			// Unlike the stamina check, no *1000 scaling is applied here.
-			if((MapData.gameTimeTz+(MapData.time - MapData.loseTimeTz))>=21600000)
+			if((MapData.gameTimeTz+(MapData.time - MapData.loseTimeTz)*1000L)>=21600000)
 			{
 					MapData.tiaozhan++;
 					MapData.gameTimeTz = 0;

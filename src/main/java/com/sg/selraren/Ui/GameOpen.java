@@ -88,8 +88,7 @@ public class GameOpen extends GameScreen implements GameConstant{
 		couldBack=false;
 		count=0;
 		giftGet=new ActorImage[7];
-		// calendar is a static instance read once at class load, so these fields keep the time the
-		// class was loaded, not the time init() runs.
+		calendar = Calendar.getInstance();
 		nowDate = calendar.get(Calendar.DATE);
 		nowMonth = calendar.get(Calendar.MONTH) + 1;
 		nowYear = calendar.get(Calendar.YEAR);

@@ -183,18 +183,16 @@ public class GameOpen1 extends GameScreen implements GameConstant {
 			numShuJiaKuaiLe[i].setScale(1.3f);
 		}
 
-		JiZiLinQuTiaoJian();
+		// 判断是否可以领取
+		judge();
 	}
 
 	/**
 	 * 集字领取按钮控制
 	 * */
 	public void JiZiLinQuTiaoJian() {
-		// 判断是否可以领取
-		judge();
-		// Listeners are added each time this method runs, and initJizi calls it on every open, so
-		// repeated opens stack handlers on the same buttons; each handler still checks the counts
-		// before granting anything.
+		// initShuJia calls this once, so each button keeps a single handler however often the
+		// panel opens; each handler still checks the counts before granting anything.
 		lingqu1.addListener(new ClickListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -321,6 +319,7 @@ public class GameOpen1 extends GameScreen implements GameConstant {
 	 * 充值返利界面
 	 */
 	protected void initFanli() {
+		totalMoney = MyGameCanvas.saveData.getFloat("isCostMoney");
 		GameStage.addActorToTopLayer(dieceng);
 		GameStage.addActorToTopLayer(shujiachongzhi);
 		GameStage.addActorToTopLayer(shujiahaslingqu1);
@@ -568,6 +567,7 @@ public class GameOpen1 extends GameScreen implements GameConstant {
 		lingqu1 = new ActorImage(1601, 600, 150);
 		lingqu2 = new ActorImage(1601, 600, 240);
 		lingqu3 = new ActorImage(1601, 600, 330);
+		JiZiLinQuTiaoJian();
 
 		GameStage.addActorToMyStage(GameLayer.ui, fanli);
 		GameStage.addActorToMyStage(GameLayer.ui, jizi);

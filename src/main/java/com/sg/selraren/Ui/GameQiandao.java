@@ -167,6 +167,8 @@ public class GameQiandao implements GameConstant {
 	}
 
 	public static void doQiandao() {
+		// Today's date, not the one read when GameOpen was loaded.
+		GameOpen.calendar = Calendar.getInstance();
 		MyGameCanvas.myGameCanvas.saveData.putBoolean("isQiandaoGuo", true);
 		MyGameCanvas.myGameCanvas.saveData.flush();
 		// On the first sign-in, the date is also written here, before the common write below.

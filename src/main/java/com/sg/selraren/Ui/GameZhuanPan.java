@@ -236,9 +236,10 @@ public class GameZhuanPan implements GameConstant {
 				musicCount = 0;
 				if ((!GameTeachOther.isTeach_zhuanpan)
 						|| ((GameTeachOther.isTeach_zhuanpan) && (GameTeachOther.teachIndex_zhuanpan != 2))) {
-					// A free spin charges nothing. The flag is cleared and saved before getGiftID
-					// runs, so getGiftID sees a paid spin here as well.
+					// A free spin charges nothing. getGiftID runs before the flag is cleared, so it
+					// does not raise the price.
 					if (isNextTimeFree) {
+						newID = getGiftID();
 						isNextTimeFree = false;
 						if (bxP != null) {
 							GameStage.removeActor(GameLayer.particle2, bxP);
@@ -251,7 +252,6 @@ public class GameZhuanPan implements GameConstant {
 						startTiger = true;
 						isRunShan = false;
 						nowR = zhuanpan[2].getRotation();
-						newID = getGiftID();
 						if (GameTeachOther.isTeach_zhuanpan) {
 							GameTeachOther.StartTeach_zhuanpan(3);
 							// The tutorial always lands on slot 6, the growing gold reward.
@@ -265,6 +265,9 @@ public class GameZhuanPan implements GameConstant {
 						base[0].setColor(Color.GRAY);
 						base[0].setTouchable(Touchable.disabled);
 						removeTips();
+						mengban = new ActorImage(44, 0, 0);
+						mengban.setAlpha(0);
+						GameStage.addActorToTopLayer(mengban);
 
 					} else {
 						if (MapData.baseNum[0] >= MapData.tigerGoldCost) {
@@ -294,8 +297,8 @@ public class GameZhuanPan implements GameConstant {
 							base[0].setColor(Color.GRAY);
 							base[0].setTouchable(Touchable.disabled);
 							removeTips();
-							// An invisible full-screen blocker covers the screen during a paid
-							// spin. setGift clears it when the wheel stops.
+							// An invisible full-screen blocker covers the screen during a spin,
+							// free or paid. setGift clears it when the wheel stops.
 							mengban = new ActorImage(44, 0, 0);
 							mengban.setAlpha(0);
 							GameStage.addActorToTopLayer(mengban);
@@ -543,11 +546,11 @@ public class GameZhuanPan implements GameConstant {
 		switch (newID) {
 		case 0:
 			// Slot 0 pays every collected amount again and then doubles the shown totals. For
-			// example, if 300 gold has been collected, 600 is added and the counter shows 600.
-			MapData.skillInfo[0][0] += MapData.tigerGet[1] * 2;
-			MapData.skillInfo[1][0] += MapData.tigerGet[2] * 2;
-			MapData.skillInfo[2][0] += MapData.tigerGet[3] * 2;
-			MapData.baseNum[0] += MapData.tigerGet[0] * 2;
+			// example, if 300 gold has been collected, 300 more is added and the counter shows 600.
+			MapData.skillInfo[0][0] += MapData.tigerGet[1];
+			MapData.skillInfo[1][0] += MapData.tigerGet[2];
+			MapData.skillInfo[2][0] += MapData.tigerGet[3];
+			MapData.baseNum[0] += MapData.tigerGet[0];
 			for (int j = 0; j < MapData.tigerGet.length; j++) {
 				MapData.tigerGet[j] = MapData.tigerGet[j] * 2;
 			}

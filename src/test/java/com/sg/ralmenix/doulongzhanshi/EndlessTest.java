@@ -14,13 +14,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Menu, challenge, the challenge button: one ticket is spent and endless mode plays a map of its first set. */
+/**
+ * Tickets: 18 h away fill them up to 3; menu, challenge, the challenge button: one ticket is spent and endless mode plays
+ * a map of its first set; 6 h of play bring a ticket back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EndlessTest {
 	@Test
 	public void challengeSpendsATicketAndPlaysAFirstSetChallengeMap() throws Exception {
-		GameHost.saved().edit().putInt("teachIndexUi", 6).commit();
+		long now = System.currentTimeMillis();
+		GameHost.saved().edit().putInt("teachIndexUi", 6).putInt("tiaozhan", 1).putBoolean("isFrom", true)
+				.putLong("closeTime", now - 18 * 3600000L).putLong("timeOfTiaozhan", now).commit();
 		GameHost.startAtMenu();
+		assertEquals("18 h away fill the tickets up to 3", 3, MapData.tiaozhan);
 		GameHost.frames(10);
 		GameHost.tap(250, 446);// the daily sign-in; its note closes by itself
 		GameHost.frames(90);
@@ -47,5 +53,10 @@ public class EndlessTest {
 			firstSet.add(map.getObj().length);
 		}
 		assertTrue(enemies + " enemies, first set " + firstSet, firstSet.contains(enemies));
+
+		MapData.gameTimeTz = 21600000 - 1000; // a second short of 6 h toward the next ticket
+		MapData.loseTimeTz = MapData.time - 1; // and a second of play since
+		GameHost.frame();
+		assertEquals("6 h of play bring a ticket back", tickets, MapData.tiaozhan);
 	}
 }

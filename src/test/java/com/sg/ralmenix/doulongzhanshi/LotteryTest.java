@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ralmenix.selraren.Actors.ActorImage;
 import com.sg.brironor.unity.SGUnity;
@@ -87,6 +88,8 @@ public class LotteryTest {
 			if (v instanceof EditText) fields.add((EditText) v);
 			else if (v instanceof Button && ((Button) v).getText().toString().equals("提交")) send = (Button) v;
 		}
+		assertTrue("the form's footer shows", views.stream().anyMatch(v -> v instanceof TextView
+				&& ((TextView) v).getText().toString().equals("最终解释权归示例出品方所有")));
 		fields.get(0).setText(name);
 		fields.get(1).setText(phone);
 		send.performClick();

@@ -3,6 +3,7 @@ package com.sg.ralmenix.doulongzhanshi;
 import static org.junit.Assert.*;
 
 import com.sg.brironor.unity.SGUnity;
+import com.sg.selraren.Ui.MapData;
 import com.sg.selraren.pak.PAK_ASSETS;
 
 import org.junit.Test;
@@ -10,13 +11,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The market (state 17): a pack is billed, paid for only when billing says so; an owned pack is not sold again. */
+/** The market (state 17): a pack is billed, paid for only when billing says so; an owned pack is not sold again; a stamina refill is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketTest {
 	@Test
 	public void packsAreBilledAndOwnedOnesRefused() throws Exception {
 		// the three roles the Ultraman pack unlocks are owned already
-		GameHost.quietMenu().putInt("baseNum0", 100).putInt("level00", 1).putInt("level10", 1).putInt("level20", 1).commit();
+		GameHost.quietMenu().putInt("sp", 10).putInt("baseNum0", 100).putInt("level00", 1).putInt("level10", 1).putInt("level20", 1).commit();
 		GameHost.startAtMenu();
 		GameHost.frames(10);
 		GameHost.tap(GameHost.find(PAK_ASSETS.IMG_OPEN09));
@@ -41,5 +42,9 @@ public class MarketTest {
 		assertFalse("already owned", GameHost.findAll(PAK_ASSETS.IMG_YIHUODELZS, false).isEmpty());
 		GameHost.frames(2);
 		assertFalse("not billed", GameHost.saved().getBoolean("isaotemalibao", false));
+
+		GameHost.tap(GameHost.find(PAK_ASSETS.IMG_MARKET22)); // the items tab
+		GameHost.tap(GameHost.findAll(PAK_ASSETS.IMG_MARKET06, true).get(2)); // stamina
+		assertEquals(MapData.sp[1], GameHost.saved().getInt("sp", 0));
 	}
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.sg.selraren.pak.PAK_ASSETS.*;
 
+import com.sg.selraren.Ui.GameOpen1;
 import com.sg.selraren.Ui.MapData;
 import com.sg.selraren.Ui.MyGameCanvas;
 
@@ -15,13 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Start, loading and the main menu: the event announcement, help, and the sound switch. */
+/** Start, loading and the main menu: the event announcement, the letter panel, help, and the sound switch. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 	@Test
 	public void menu() throws Exception {
 		GameHost.signedInToday();
 		GameHost.wonALevel();
+		GameHost.saved().edit().putInt("holidayNumShu", 2).putInt("holidayNumJia", 2).commit();
 		GameHost.start();
 		// Notice screen (-2), loading with its bar (0), then the menu (1).
 		assertEquals(-2, MyGameCanvas.gameStatus);
@@ -39,6 +41,16 @@ public class MenuTest {
 		GameHost.tap(image(IMG_X));
 		assertNull(image(IMG_SHUJIAGONGGAO2));
 		assertNull(image(IMG_X));
+
+		// The letter panel, opened a second time: one tap on the first claim spends one 书 and one 家 for 8000 gold.
+		int gold = MapData.baseNum[0];
+		GameHost.tap(image(IMG_JIZITUBIAO));
+		GameHost.tap(image(IMG_X));
+		GameHost.tap(image(IMG_JIZITUBIAO));
+		GameHost.tap(GameHost.findAll(IMG_JIZI001, true).get(0));
+		assertEquals(1, GameOpen1.numShu);
+		assertEquals(gold + 8000, MapData.baseNum[0]);
+		GameHost.tap(image(IMG_X));
 
 		assertNull(image(IMG_GENGDUOYOUXI0)); // this channel shows no "more games"
 

@@ -15,12 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The beginner's pack on the menu: billing answers unpaid, then (the test's own setPaid) paid. */
+/** The beginner's pack on the menu: billing answers unpaid, then (the test's own setPaid) paid; the payment reaches the top-up rebate panel at once. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
 	@Test
 	public void unpaidFailsThenPaidGrantsAndSaves() throws Exception {
-		GameHost.signedInToday();
+		GameHost.quietMenu().putFloat("isCostMoney", 29.995f).commit(); // the pack's 0.01 passes 30
 		GameHost.startAtMenu();
 		int gold = MapData.baseNum[0], tickets = MapData.tiaozhan, bombs = MapData.skillInfo[2][0];
 		ActorImage icon = GameHost.image(PAK_ASSETS.IMG_XINSHOU2_BG);
@@ -40,5 +40,9 @@ public class PurchaseTest {
 		assertEquals(bombs + 1, GameHost.saved().getInt("skillLevel2", 0));
 		assertTrue(GameHost.saved().getBoolean("isXinShouLiaoBao", false));
 		assertNull("the pack is closed and its menu icon gone", GameHost.image(PAK_ASSETS.IMG_XINSHOU2_BG));
+
+		GameHost.tap(GameHost.image(PAK_ASSETS.IMG_FANLITUBIAO));
+		GameHost.tap(GameHost.findAll(PAK_ASSETS.IMG_JIZI001, false).get(0)); // the 30 tier's claim
+		assertEquals(gold + 1000 + 20000, GameHost.saved().getInt("baseNum0", 0));
 	}
 }

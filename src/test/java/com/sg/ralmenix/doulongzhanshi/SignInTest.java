@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.SharedPreferences;
 
+import com.sg.selraren.Ui.GameOpen;
 import com.sg.selraren.pak.PAK_ASSETS;
 
 import java.util.Calendar;
@@ -12,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Daily sign-in: the popup at the menu pays the streak day's reward once a day and keeps the streak in saved data. */
+/** Daily sign-in: the popup at the menu pays the streak day's reward once a day and keeps the streak and today's date in saved data. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 	@Test
@@ -24,6 +25,7 @@ public class SignInTest {
 				.putInt("lastD", c.get(Calendar.DATE)).putInt("days", 2).putInt("baseNum0", 50).commit();
 		GameHost.startAtMenu();
 		GameHost.frames(10);
+		GameOpen.calendar.add(Calendar.DATE, -1); // the game's date as read before midnight
 		GameHost.tap(GameHost.find(PAK_ASSETS.IMG_LINGQUANNIU0));
 		SharedPreferences s = GameHost.saved();
 		assertEquals(3, s.getInt("days", -1));

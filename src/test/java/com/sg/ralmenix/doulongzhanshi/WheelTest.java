@@ -4,27 +4,41 @@ import static org.junit.Assert.*;
 
 import android.content.SharedPreferences;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.sg.selraren.GameLogic.GameEngine;
 import com.sg.selraren.GameLogic.GameTeachOther;
+import com.sg.selraren.Ui.GameOpen1;
+import com.sg.selraren.Ui.MapData;
 import com.sg.selraren.pak.PAK_ASSETS;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The lucky wheel: in level 2 the wheel's lesson has a boat shot, the wheel opens, and a spin pays and raises the price. */
+/**
+ * The lucky wheel: in level 2 the wheel's lesson has a boat shot, the wheel opens, and a free spin (saved from the last
+ * run) pays without raising the price; reopened from the level's button, the seventh spin doubles what was collected.
+ * On the way: the summer gift's claim button greys when pressed, and the level counts the letters saved at the menu.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WheelTest {
 	@Test
 	public void shotBoatOpensTheWheelWhoseSpinsPay() throws Exception {
-		GameHost.quietMenu().putInt("rankMap01", 1).commit(); // level 2 is open
+		// level 2 is open; a free spin and one 书 letter are saved
+		GameHost.quietMenu().putInt("rankMap01", 1).putBoolean("isNextTimeFree", true).putInt("holidayNumShu", 1).commit();
 		GameHost.startAtMenu();
 		GameHost.frames(10);
 		GameHost.tap(GameHost.find(PAK_ASSETS.IMG_OPEN04));
 		GameHost.untilState(4);
 		GameHost.frames(15);
-		GameHost.tap(GameHost.find(PAK_ASSETS.IMG_LINGQU)); // the summer gift that level 2 unlocks
+		Actor claim = GameHost.find(PAK_ASSETS.IMG_LINGQU); // the summer gift that level 2 unlocks
+		Vector2 p = claim.localToStageCoordinates(new Vector2(claim.getWidth() / 2, claim.getHeight() / 2));
+		GameHost.hold(p.x, p.y);
+		GameHost.frame();
+		assertEquals("pressed, the claim button greys", Color.GRAY, claim.getColor());
+		GameHost.lift();
 		GameHost.frames(15);
 		GameHost.tap(GameHost.find(PAK_ASSETS.IMG_KAISHIYOUXI));
 		GameHost.untilState(13);
@@ -35,6 +49,10 @@ public class WheelTest {
 		}
 		GameHost.tap(GameHost.find(PAK_ASSETS.IMG_KAISHIYOUXI));
 		GameHost.untilState(2);
+		GameEngine.holidayNum[1]++; // a 家 picked up, as GameEffect does
+		GameEngine.setHolidayNum();
+		assertArrayEquals("the saved 书 is counted and kept", new int[] {1, 1, 0, 0}, GameEngine.holidayNum);
+		assertEquals("the menu's letter panel sees the pickup", 1, GameOpen1.numJia);
 		for (int i = 0; GameTeachOther.teachIndex_zhuanpan != 2; i++) {
 			assertTrue("the lesson's boat comes on screen", i < 1500);
 			GameHost.frame();
@@ -51,6 +69,21 @@ public class WheelTest {
 		GameHost.frames(300);
 		assertEquals("the lesson's spin lands on 777 gold", gold + 777, s.getInt("baseNum0", 0));
 		assertEquals(1, s.getInt("tigerGoldCount", 0));
+		assertEquals("a free spin keeps the price", 0, s.getInt("tigerGoldCost", -1));
+		assertFalse(s.getBoolean("isNextTimeFree", true));
+
+		GameHost.tap(GameHost.find(PAK_ASSETS.IMG_ZHUANPAN001)); // the lesson's back button closes the wheel
+		for (int i = 0; GameHost.find(PAK_ASSETS.IMG_ZHANDOUZHUANPAN) == null; i++) {
+			assertTrue("the level's wheel button shows", i < 300);
+			GameHost.frame();
+		}
+		GameHost.tap(GameHost.find(PAK_ASSETS.IMG_ZHANDOUZHUANPAN));
+		GameHost.frames(60);
+		MapData.tigerCount = 6; // six spins in this level: the seventh lands on the double slot
+		GameHost.tap(GameHost.find(PAK_ASSETS.IMG_KAISHIZHUANPAN0));
+		GameHost.frames(400);
+		assertEquals("the collected 777 is paid once more", gold + 777 * 2, s.getInt("baseNum0", 0));
+		assertEquals("its counter shows the double", 777 * 2, MapData.tigerGet[0]);
 		assertEquals("each paid spin costs 200 more", 200, s.getInt("tigerGoldCost", 0));
 	}
 }
