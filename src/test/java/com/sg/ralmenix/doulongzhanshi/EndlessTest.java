@@ -15,8 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Tickets: 18 h away fill them up to 3; menu, challenge, the challenge button: one ticket is spent and endless mode plays
- * a map of its first set; 6 h of play bring a ticket back.
+ * Tickets: 18 h away fill them up to 3; menu, challenge, the challenge button: one ticket is spent and endless mode
+ * plays a map of its first set; 6 h of play bring a ticket back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EndlessTest {

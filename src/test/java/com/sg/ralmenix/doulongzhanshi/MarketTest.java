@@ -11,13 +11,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The market (state 17): a pack is billed, paid for only when billing says so; an owned pack is not sold again; a stamina refill is saved. */
+/**
+ * The market (state 17): a pack is billed, paid for only when billing says so; an owned pack is not sold again; a
+ * stamina refill is saved.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MarketTest {
 	@Test
 	public void packsAreBilledAndOwnedOnesRefused() throws Exception {
-		// the three roles the Ultraman pack unlocks are owned already
-		GameHost.quietMenu().putInt("sp", 10).putInt("baseNum0", 100).putInt("level00", 1).putInt("level10", 1).putInt("level20", 1).commit();
+		// the three roles the Ultraman pack unlocks are owned already; stamina 10 of 30
+		GameHost.quietMenu().putInt("sp", 10).putInt("baseNum0", 100)
+				.putInt("level00", 1).putInt("level10", 1).putInt("level20", 1).commit();
 		GameHost.startAtMenu();
 		GameHost.frames(10);
 		GameHost.tap(GameHost.find(PAK_ASSETS.IMG_OPEN09));

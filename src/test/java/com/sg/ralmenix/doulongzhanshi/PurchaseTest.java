@@ -15,7 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The beginner's pack on the menu: billing answers unpaid, then (the test's own setPaid) paid; the payment reaches the top-up rebate panel at once. */
+/**
+ * The beginner's pack on the menu: billing answers unpaid, then (the test's own setPaid) paid; the payment reaches the
+ * top-up rebate panel at once.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
 	@Test

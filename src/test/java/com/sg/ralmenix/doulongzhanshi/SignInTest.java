@@ -13,7 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Daily sign-in: the popup at the menu pays the streak day's reward once a day and keeps the streak and today's date in saved data. */
+/**
+ * Daily sign-in: the popup at the menu pays the streak day's reward once a day and keeps the streak and today's date in
+ * saved data.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 	@Test
