@@ -54,14 +54,14 @@ public class ActorMask2 implements GameConstant{
 			maskArray[0]=new ActorImage(imgID);
 			maskArray[0].setPosition(0, 0);
 			maskArray[0].setScaleX(800.0f/maskArray[0].getWidth());
-			maskArray[0].setScaleY(480.0f/maskArray[0].getWidth());
+			maskArray[0].setScaleY(480.0f/maskArray[0].getHeight());
 			GameStage.addActorByLayIndex(maskArray[0], smallLayer, bigLayer);	
 		}
 		else{
 			maskArray[0]=new ActorImage(imgID);
 			maskArray[0].setPosition(0, 0);
 			maskArray[0].setScaleX((x/maskArray[0].getWidth()));
-			maskArray[0].setScaleY(480.0f/maskArray[0].getWidth());
+			maskArray[0].setScaleY(480.0f/maskArray[0].getHeight());
 			GameStage.addActorByLayIndex(maskArray[0], smallLayer, bigLayer);
 	    		
 			maskArray[1]=new ActorImage(imgID);
@@ -69,7 +69,7 @@ public class ActorMask2 implements GameConstant{
 			// width of 500.
 			maskArray[1].setPosition(x+w, 0);
 			maskArray[1].setScaleX((800-(x+w))/maskArray[1].getWidth());
-			maskArray[1].setScaleY(480.0f/maskArray[1].getWidth());
+			maskArray[1].setScaleY(480.0f/maskArray[1].getHeight());
 			GameStage.addActorByLayIndex(maskArray[1], smallLayer, bigLayer);
 	    	
 			maskArray[2]=new ActorImage(imgID);
@@ -77,13 +77,13 @@ public class ActorMask2 implements GameConstant{
 			// reaches 480.
 			maskArray[2].setPosition(x, 0);
 			maskArray[2].setScaleX((w/maskArray[2].getWidth()));
-			maskArray[2].setScaleY((y/maskArray[2].getWidth()));
+			maskArray[2].setScaleY((y/maskArray[2].getHeight()));
 			GameStage.addActorByLayIndex(maskArray[2], smallLayer, bigLayer);
 	    	
 			maskArray[3]=new ActorImage(imgID);
 			maskArray[3].setPosition(x, y+h);
 			maskArray[3].setScaleX((w/maskArray[3].getWidth()));
-			maskArray[3].setScaleY((480-(y+h))/maskArray[3].getWidth());
+			maskArray[3].setScaleY((480-(y+h))/maskArray[3].getHeight());
 			GameStage.addActorByLayIndex(maskArray[3], smallLayer, bigLayer);
 		}
 
@@ -104,22 +104,22 @@ public class ActorMask2 implements GameConstant{
 		// same order as maskArray.
 		GameAction.clean();
 		GameAction.moveTo(0, 0, time);
-		GameAction.scaleTo(x2/maskArray[0].getWidth(), 480.0f/maskArray[0].getWidth(), time);
+		GameAction.scaleTo(x2/maskArray[0].getWidth(), 480.0f/maskArray[0].getHeight(), time);
 		GameAction.startAction(maskArray[0], false, 1);
 	    	
 		GameAction.clean();
 		GameAction.moveTo(x2+w2, 0, time);
-		GameAction.scaleTo((800-(x2+w2))/maskArray[1].getWidth(), 480.0f/maskArray[1].getWidth(), time);
+		GameAction.scaleTo((800-(x2+w2))/maskArray[1].getWidth(), 480.0f/maskArray[1].getHeight(), time);
 		GameAction.startAction(maskArray[1], false, 1);
 	    	
 		GameAction.clean();
 		GameAction.moveTo(x2, 0, time);
-		GameAction.scaleTo((w2/maskArray[2].getWidth()), (y2/maskArray[2].getWidth()), time);
+		GameAction.scaleTo((w2/maskArray[2].getWidth()), (y2/maskArray[2].getHeight()), time);
 		GameAction.startAction(maskArray[2], false, 1);
 	    	
 		GameAction.clean();
 		GameAction.moveTo(x2, y2+h2, time);
-		GameAction.scaleTo((w2/maskArray[3].getWidth()), (480-(y2+h2))/maskArray[3].getWidth(), time);
+		GameAction.scaleTo((w2/maskArray[3].getWidth()), (480-(y2+h2))/maskArray[3].getHeight(), time);
 		GameAction.startAction(maskArray[3], false, 1);
 	    	
 	}

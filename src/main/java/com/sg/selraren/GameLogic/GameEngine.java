@@ -314,7 +314,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				isTouched = false;
-				if (MapData.baseNum[0] - (ViolentTouchIndex * 200 + 100) < 0) {
+				if (MapData.baseNum[0] - ViolentReduceGold < 0) {
 					if (GameMain.isPingCe) {
 						new GiftJinBiBuZu(0);
 					} else {
@@ -2116,7 +2116,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 				sprite.removeAllEffect();// 移除状态相应的特效
 				
 				if (!GameTeach.isTeach) {
-					MapData.killNumOfBot++;
+					MapData.personalHad[1]++;
 					enemyDeadIndex++;
 					
 					BarrierNum_shenghuashiguan++;
@@ -2279,9 +2279,9 @@ public class GameEngine extends GameScreen implements GameConstant {
 	 * 是否失败游戏
 	 */
 	public void isLoseGame() {
-		// A loss needs the shown HP to be below zero, not just zero. It never happens during the
-		// temporary shield after a refill.
-		if (isTmpWuDi || tmp_Hp >= 0) {
+		// A loss comes once the shown HP is down to zero. It never happens during the temporary
+		// shield after a refill.
+		if (isTmpWuDi || tmp_Hp > 0) {
 			return;
 		}
 		tmp_Hp = 0;
@@ -2904,7 +2904,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		isUseResumeHP = true;
 		addHPAction();
 		MapData.baseNum[0] -= zhanShiNum;
-		MyGameCanvas.saveData.putInteger("baseNum1", MapData.baseNum[1]);
+		MyGameCanvas.saveData.putInteger("baseNum0", MapData.baseNum[0]);
 		MyGameCanvas.saveData.flush();
 
 		diamond = new ActorImage(1818);

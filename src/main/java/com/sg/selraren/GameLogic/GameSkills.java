@@ -537,6 +537,8 @@ public class GameSkills implements GameConstant {
 	 * 
 	 */
 	public void addHanBingZhenParticle(float x, float y) {
+		skillsX_hbz = x;
+		skillsY_hbz = y;
 		GParticleSystem ps_hbz = new GParticleSystem(
 				86, 1, 1);
 		hanBingZhenParticle = ps_hbz.create(x, y);

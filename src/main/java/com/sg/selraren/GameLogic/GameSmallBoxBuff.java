@@ -332,11 +332,11 @@ public class GameSmallBoxBuff extends GameInterface implements GameConstant
 		System.err.println("ZZZZZZZZZZZZZZZZZZZZZZZZZZZ");
 		// Heals a tenth of the maximum; for example HP_MAX 250 gives 25.
 		int hp=(int)(GameEngine.HP_MAX/10f);
-		// The check happens before the heal is added, so tmp_Hp can go above HP_MAX.
+		// The heal stops at HP_MAX.
 		if(GameEngine.tmp_Hp<GameEngine.HP_MAX)
 		{
-			GameEngine.tmp_Hp+=hp;
-			GameEngine.engine.hp_hp+=hp;
+			GameEngine.tmp_Hp=Math.min(GameEngine.tmp_Hp+hp, GameEngine.HP_MAX);
+			GameEngine.engine.hp_hp=Math.min(GameEngine.engine.hp_hp+hp, GameEngine.HP_MAX);
 			GameEngine.setHp(GameEngine.tmp_Hp);
 		}
 		else

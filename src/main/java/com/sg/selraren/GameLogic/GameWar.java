@@ -148,13 +148,13 @@ public class  GameWar implements GameConstant{
 							GameTeach.isTeachRunOne_Stage15 = true;// 出引导
 						}
 					}
-					if (GameEngine.gameRank == 1 && i == 4 && i == WAR_NEXT) {
+					if (GameEngine.gameRank == 1 && i == 4 && getPropArray(enemyPos, new int[] {WAR_START, WAR_NEXT, WAR_END})[warLen] == WAR_NEXT) {
 						tmpEnemy.init_Buff(true, 1);
 					}
-					if (GameEngine.gameRank == 1 && i == 4 && i == WAR_END) {
+					if (GameEngine.gameRank == 1 && i == 4 && getPropArray(enemyPos, new int[] {WAR_START, WAR_NEXT, WAR_END})[warLen] == WAR_END) {
 						tmpEnemy.init_Buff(true, 1);
 					}
-					if (GameEngine.gameRank == 2 && i == 4 && i == WAR_NEXT) {
+					if (GameEngine.gameRank == 2 && i == 4 && getPropArray(enemyPos, new int[] {WAR_START, WAR_NEXT, WAR_END})[warLen] == WAR_NEXT) {
 						tmpEnemy.init_Buff(true, 2);
 					}
 				}

@@ -217,10 +217,10 @@ public class GamePaoTai extends GameInterface implements GameConstant {
     	if(GameEngine.isTouched ||GameBase.isTips)	return;
     	if (Gdx.input.isTouched()) {
 				if (GameEngine.isIntoEndlessMode) {
-					// Endless mode checks gold in baseNum[1]; normal mode checks baseNum[0]. Type
-					// 0 is never blocked. If gold would drop below zero, a gift offer is shown
-					// instead of firing, and the method returns before the status changes.
-					if (MapData.baseNum[1] - getReduceGold(type) < 0 && type != 0 ) {
+					// Both modes check gold in baseNum[0]. Type 0 is never blocked. If gold would
+					// drop below zero, a gift offer is shown instead of firing, and the method
+					// returns before the status changes.
+					if (MapData.baseNum[0] - getReduceGold(type) < 0 && type != 0 ) {
 						if (GameMain.isPingCe) {
 							new GiftJinBiBuZu(0);
 						} else {

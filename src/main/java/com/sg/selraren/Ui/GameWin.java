@@ -79,14 +79,16 @@ public class GameWin implements GameConstant {
     	theScore = new int[]{0,0,0,0,0,0,0,0};
     	scores = new ActorNum[8];
     	// Net gold for the level is the gold gained minus thisRankFlyRightGold. The same net
-    	// amount is added to baseNum0 in the save below.
+    	// amount is added to the gold, which is saved below.
     	MapData.personalHad[0] += GameEngine.thisRankGetGold - GameEngine.thisRankFlyRightGold; //关卡结束后，增加私人资产
+    	MapData.baseNum[0] += GameEngine.thisRankGetGold - GameEngine.thisRankFlyRightGold;
     	MyGameCanvas.saveData.putInteger("dailyCount"+GameEngine.gameRank, MapData.dailyCount[GameEngine.gameRank]);
     	MyGameCanvas.saveData.putInteger("taskNum0"+MapData.taskOne,MapData.taskNum[0][MapData.taskOne]);
     	MyGameCanvas.saveData.putInteger("taskNum1"+MapData.taskTwo,MapData.taskNum[1][MapData.taskTwo]);
     	MyGameCanvas.saveData.putInteger("taskNum2"+MapData.taskThree,MapData.taskNum[2][MapData.taskThree]);
     	MyGameCanvas.saveData.putInteger("personalHad0", MapData.personalHad[0]);
-    	MyGameCanvas.saveData.putInteger("baseNum0", MapData.baseNum[0] + GameEngine.thisRankGetGold - GameEngine.thisRankFlyRightGold); //私人资产写入管理账本
+    	MyGameCanvas.saveData.putInteger("personalHad1", MapData.personalHad[1]);
+    	MyGameCanvas.saveData.putInteger("baseNum0", MapData.baseNum[0]); //私人资产写入管理账本
     	for(int i=0;i<3;i++){
     		MyGameCanvas.saveData.putInteger("skillLevel"+i, MapData.skillInfo[i][0]);
     	}

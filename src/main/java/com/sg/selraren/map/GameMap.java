@@ -151,7 +151,7 @@ public class GameMap extends GameMapTile {
 			case 4:
 			case 5:
 				// 0_地图
-				Tools.addImage(64, 0, 0, 5, GameLayer.bottom);
+				Tools.addImage(62, 0, 0, 5, GameLayer.bottom);
 				break;
 
 			case 6:
@@ -161,7 +161,7 @@ public class GameMap extends GameMapTile {
 			case 10:
 			case 11:
 				// 1_地图
-				Tools.addImage(65, 0, 0, 5, GameLayer.bottom);
+				Tools.addImage(73, 0, 0, 5, GameLayer.bottom);
 				break;
 
 			case 12:
@@ -171,7 +171,7 @@ public class GameMap extends GameMapTile {
 			case 16:
 			case 17:
 				// 2_地图
-				Tools.addImage(66, 0, 0, 5, GameLayer.bottom);
+				Tools.addImage(74, 0, 0, 5, GameLayer.bottom);
 				break;
 
 			case 18:
@@ -181,7 +181,7 @@ public class GameMap extends GameMapTile {
 			case 22:
 			case 23:
 				// 3_地图
-				Tools.addImage(67, 0, 0, 5, GameLayer.bottom);
+				Tools.addImage(75, 0, 0, 5, GameLayer.bottom);
 				break;
 
 			case 24:
@@ -595,8 +595,7 @@ public class GameMap extends GameMapTile {
 
 	/**
 	 * Maps the current direction and the tile's prop to the next one, with 0 left, 1 right and 3
-	 * down. A result of 4 is kept for the attack position and also for tile 15. For propIndex -1
-	 * the result is always 3.
+	 * down. A result of 4 is kept for the attack position. For propIndex -1 the result is always 3.
 	 */
 	public int getDir(int dir, int propIndex, GameSprite actor) {
 		int i = 3;
@@ -801,7 +800,7 @@ public class GameMap extends GameMapTile {
 				}
 				break;
 			case TILE_15_随机口_从左到右:
-				nextdir = 4;
+				nextdir = 1;
 				break;
 
 			case TILE_16_随机口_从右到左:

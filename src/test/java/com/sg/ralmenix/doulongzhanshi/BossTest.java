@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Level 3 played to its win: the boss comes with the last wave under its hp bar, the held finger's shots hurt it till it dies and drops its gold, and the level is won. */
+/** Level 3 played to its win: the boss comes with the last wave under its hp bar, the ice skill and the held finger's shots hurt it till it dies and drops its gold, and the level is won. */
 @RunWith(RobolectricTestRunner.class)
 public class BossTest {
 	@Test
@@ -24,12 +24,12 @@ public class BossTest {
 		// Levels 2 and 3 open, the first turret fully upgraded (as UpgradeTest buys it): at this host's ~35 frames a
 		// second the boss steps 2 px a frame, more than a level 1 turret's hits push it back.
 		GameHost.saved().edit().putBoolean("isTeach_宝箱", false).putBoolean("isTeach_转盘", false)
-				.putInt("rankMap01", 1).putInt("rankMap02", 1).putInt("level01", 6).commit();
+				.putInt("rankMap01", 1).putInt("rankMap02", 1).putInt("level01", 6).putInt("skillLevel0", 1).commit();
 		GameHost.startAtMenu();
 		GameHost.toLevel();
 		assertEquals(2, GameEngine.gameRank);
 		GameSpineBoss boss = null;
-		boolean hurt = false;
+		boolean hurt = false, iced = false;
 		int gold = 0;
 		for (int i = 0; !GameWin.isWin; i++) {
 			assertTrue("not won after 3000 frames, wave " + GameWar.tmpWar, i < 3000);
@@ -53,8 +53,18 @@ public class BossTest {
 				gold = GameEngine.thisRankGetGold;
 			}
 			if (boss != null && boss.hp > 0 && boss.hp < 3000) hurt = true;
+			// The ice skill, placed at the screen's centre, hurts and slows the boss within 100 px of it.
+			if (!iced && boss != null && boss.hp > 0 && Math.abs(boss.getX() - 400) < 100 && Math.abs(boss.getY() - 240) < 100) {
+				lift();
+				int hp = boss.hp;
+				GameHost.tap(image(IMG_HANBINGZHENSKILL));
+				assertTrue(boss.isSlow);
+				assertTrue(boss.hp < hp);
+				iced = true;
+			}
 		}
 		assertTrue(hurt);
+		assertTrue(iced);
 		assertTrue(boss.hp <= 0);
 		assertEquals(19, boss.curStatus);// its death played to the end
 		assertNull(image(IMG_BOSSXUETIAO1));

@@ -1,11 +1,12 @@
 package com.sg.ralmenix.doulongzhanshi;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import com.sg.selraren.GameLogic.GameEngine;
+import com.sg.selraren.GameLogic.GameWar;
 import com.sg.selraren.Ui.MapData;
 import com.sg.selraren.map.GameMap;
+import com.sg.selraren.pak.PAK_ASSETS;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,12 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Menu, challenge, the challenge button: one ticket is spent and endless mode plays a map of its first set. */
+/** Menu, challenge, the challenge button: one ticket is spent and endless mode plays a map of its first set; gold prices the shots and pays the rage at its capped price. */
 @RunWith(RobolectricTestRunner.class)
 public class EndlessTest {
 	@Test
 	public void challengeSpendsATicketAndPlaysAFirstSetChallengeMap() throws Exception {
-		GameHost.saved().edit().putInt("teachIndexUi", 6).commit();
+		// turret 1 owned; 25 rages bought, so the next is at the 5000 cap
+		GameHost.saved().edit().putInt("teachIndexUi", 6).putInt("level10", 1).putInt("level12", 1).putInt("ViolentTouchIndex", 25).commit();
 		GameHost.startAtMenu();
 		GameHost.frames(10);
 		GameHost.tap(250, 446);// the daily sign-in; its note closes by itself
@@ -47,5 +49,29 @@ public class EndlessTest {
 			firstSet.add(map.getObj().length);
 		}
 		assertTrue(enemies + " enemies, first set " + firstSet, firstSet.contains(enemies));
+
+		// Gold, not diamonds, is what turret 1's shots are priced against.
+		for (int i = 0; GameWar.isCanFaShe; i++) {
+			assertTrue("the turret is held back", i < 600);
+			GameHost.frame();
+		}
+		GameHost.tap(622, 446);// slot 1
+		GameHost.frames(10);
+		assertEquals(6, GameEngine.engine.paoTai.type);
+		assertEquals(0, MapData.baseNum[1]);
+		int shots = 0;
+		for (int i = 0; i < 30; i++) {
+			GameHost.hold(400, 200);
+			GameHost.frame();
+			shots = Math.max(shots, GameEngine.engine.roleShot.size());
+		}
+		GameHost.lift();
+		assertTrue(shots > 0);
+		assertNull(GameHost.image(PAK_ASSETS.IMG_NEW_CHA));
+		// Rage at its capped price: 5050 gold buy it.
+		MapData.baseNum[0] = 5050;
+		GameHost.tap(GameHost.image(PAK_ASSETS.IMG_KBANNIU));
+		assertEquals(50, MapData.baseNum[0]);
+		assertEquals(26, GameHost.saved().getInt("ViolentTouchIndex", 0));
 	}
 }

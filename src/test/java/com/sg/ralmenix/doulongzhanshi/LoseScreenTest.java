@@ -6,6 +6,9 @@ import static org.junit.Assert.*;
 
 import com.sg.brironor.unity.SGUnity;
 import com.sg.selraren.GameLogic.GameEngine;
+import com.sg.selraren.GameLogic.GameSmallBoxBuff;
+import com.sg.selraren.GameLogic.GameWar;
+import com.sg.selraren.GameSprites.GameSprite;
 import com.sg.selraren.Ui.GameLose;
 import com.sg.selraren.Ui.MapData;
 import com.sg.selraren.Ui.MyGameCanvas;
@@ -25,7 +28,45 @@ public class LoseScreenTest {
 		GameHost.startAtMenu();
 		GameHost.toLevel();
 		assertEquals(1, GameEngine.gameRank);
-		lose();
+		GameEngine e = GameEngine.engine;
+		// Each wave shot down, the fifth enemy of the wave that ends at the big-wave mark, and of the last wave, comes strengthened.
+		for (int wave = 1; wave <= 2; wave++) {
+			for (int i = 0; GameWar.warLen < wave; i++) {
+				assertTrue("wave " + wave + " doesn't come", i < 1500);
+				for (GameSprite s : e.enemySprites) s.injured(300000);
+				GameHost.frame();
+			}
+			int strong = 0;
+			for (GameSprite s : e.enemySprites) if (s.type != -1 && s.isWuDi) strong++;
+			assertEquals(1, strong);
+		}
+
+		// A box's heal stops at the full HP, and so does the HP kept for the next level.
+		e.hp_hp = GameEngine.tmp_Hp = GameEngine.HP_MAX - 1;
+		GameEngine.smallBoxBuff = new GameSmallBoxBuff(GameSmallBoxBuff.BUFF_huifuxueliang, 400, 240);
+		for (int i = 0; e.hp_hp == GameEngine.HP_MAX - 1; i++) {
+			assertTrue("no heal", i < 300);
+			GameHost.frame();
+		}
+		assertEquals(GameEngine.HP_MAX, e.hp_hp, 0);
+		assertEquals((int) GameEngine.HP_MAX, MapData.baseNum[2]);
+
+		// Below half HP the repair shows; its gold is taken and saved.
+		e.setHP_TO_PaoTai(GameEngine.HP_MAX * 0.6f);
+		GameHost.frames(30);
+		int gold = MapData.baseNum[0];
+		GameHost.tap(image(IMG_ZHANDOUWEIXIU));
+		assertTrue(MapData.baseNum[0] < gold);
+		assertEquals(MapData.baseNum[0], GameHost.saved().getInt("baseNum0", -1));
+		for (int i = 0; e.isAddkaijujingbifangun; i++) {
+			assertTrue("the repair doesn't end", i < 300);
+			GameHost.frame();
+		}
+
+		// HP hit to exactly 0 loses the level.
+		e.setHP_TO_PaoTai(e.hp_hp);
+		GameHost.frames(40);
+		assertTrue(GameLose.isLose);
 		assertEquals(0, MapData.baseNum[2]);
 
 		// The first loss offers the beginner's revive: unpaid, the level stays lost.

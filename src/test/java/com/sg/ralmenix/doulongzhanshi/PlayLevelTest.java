@@ -7,12 +7,13 @@ import com.sg.selraren.GameLogic.GameWar;
 import com.sg.selraren.GameSprites.GameSprite;
 import com.sg.selraren.Ui.GameWin;
 import com.sg.selraren.Ui.MapData;
+import com.sg.selraren.pak.PAK_ASSETS;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Level 1 played to its win: the finger held on the lowest enemy fires the turret; three waves, kills, gold, the win screen and the next level opened. */
+/** Level 1 played to its win: the finger held on the lowest enemy fires the turret over its background; three waves, kills, gold, the win screen and the next level opened. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayLevelTest {
 	@Test
@@ -22,6 +23,7 @@ public class PlayLevelTest {
 		GameHost.startAtMenu();
 		GameHost.toLevel();
 		assertEquals(0, GameEngine.gameRank);
+		assertNotNull("the background loadImg loads for ranks 0-5", GameHost.image(PAK_ASSETS.IMG_MAP1));
 		int gold = MapData.baseNum[0];
 		boolean firedEarly = false;
 		for (int i = 0; !GameWin.isWin; i++) {
@@ -38,8 +40,12 @@ public class PlayLevelTest {
 		assertTrue(GameEngine.score > 0);
 		assertTrue(MapData.baseNum[0] > gold);
 		assertEquals(1, GameHost.saved().getInt("rankMap01", 0));
-		// The win screen saves the gold with the level's reward on top.
-		assertTrue(GameHost.saved().getInt("baseNum0", -1) > MapData.baseNum[0]);
+		// The win screen adds the level's coins to the gold and saves it, so the save its buttons make keeps them.
+		assertTrue(GameEngine.thisRankGetGold > GameEngine.thisRankFlyRightGold);
+		assertEquals(MapData.baseNum[0], GameHost.saved().getInt("baseNum0", -1));
+		// Kills count toward the achievements and are saved with the win.
+		assertTrue(MapData.personalHad[1] > 0);
+		assertEquals(MapData.personalHad[1], GameHost.saved().getInt("personalHad1", -1));
 	}
 
 	/** Holds the finger on the lowest enemy on screen, lifts it when there is none. */

@@ -27,7 +27,7 @@ public class SkillsTest {
 		GameHost.startAtMenu();
 		GameHost.toLevel();
 		GameHost.frames(20); // the bottom bar slides in
-		int kills = MapData.killNumOfBot;
+		int kills = MapData.personalHad[1];
 		// Rage: the first costs 100 gold; after its lead-in the turret fires faster.
 		GameHost.tap(image(IMG_KBANNIU));
 		assertEquals(0, MapData.baseNum[0]);
@@ -52,20 +52,20 @@ public class SkillsTest {
 		GameHost.frames(100);
 		assertEquals(hp, GameEngine.engine.hp_hp, 0);
 		// Nuke: its shots kill every enemy on screen.
-		int shown = onScreen().size(), before = MapData.killNumOfBot;
+		int shown = onScreen().size(), before = MapData.personalHad[1];
 		GameHost.tap(image(IMG_HEDANGONGJI));
 		assertEquals(0, MapData.skillInfo[2][0]);
 		GameHost.frames(60);
-		assertEquals(before + shown, MapData.killNumOfBot);
+		assertEquals(before + shown, MapData.personalHad[1]);
 		// Rage again costs 300: with 0 gold the offer opens and nothing is taken.
 		GameHost.tap(image(IMG_KBANNIU));
 		assertNotNull(image(IMG_NEW_CHA));
 		assertEquals(0, MapData.baseNum[0]);
 		GameHost.closeGifts();
 		// Combo: the kills since fire was last released pay (combo - 9) * 2 + 3 (+5 per 20) gold on release from 11 on.
-		while (MapData.killNumOfBot - kills < 11) aim(true);
+		while (MapData.personalHad[1] - kills < 11) aim(true);
 		aim(false);
-		int combo = MapData.killNumOfBot - kills;
+		int combo = MapData.personalHad[1] - kills;
 		assertEquals((combo - 9) * 2 + 3 + combo / 20 * 5, MapData.baseNum[0]);
 		assertNotNull(image(IMG_COMBOJIANGLI));
 		// No stock left: once the cooldown masks are gone, each skill opens its offer and spends nothing.

@@ -5,19 +5,22 @@ import static com.sg.selraren.pak.PAK_ASSETS.*;
 import static org.junit.Assert.*;
 
 import com.sg.selraren.GameLogic.GameEngine;
+import com.sg.selraren.GameSprites.GameSprite;
 import com.sg.selraren.Ui.MapData;
 import com.sg.selraren.Ui.MyGameCanvas;
+import com.sg.selraren.map.GameMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** From the menu's start button through preparation (4), level choice (13) and loading (3) into play (2). */
+/** From the menu's start button through preparation (4), level choice (13) and loading (3) into play (2), where enemies walk the map's way. */
 @RunWith(RobolectricTestRunner.class)
 public class StartGameTest {
 	@Test
 	public void start() throws Exception {
 		GameHost.playedToday();
+		GameHost.saved().edit().putBoolean("isTeach_宝箱", false).commit();// no box lesson stops the enemies
 		GameHost.startAtMenu();
 		GameHost.frames(2);
 		GameHost.tap(image(IMG_X));
@@ -45,5 +48,14 @@ public class StartGameTest {
 		for (com.sg.selraren.GameSprites.GameSprite s : GameEngine.engine.enemySprites) if (s.type != -1) enemies++;
 		assertEquals(5, enemies);
 		assertNotNull(image(IMG_ZANTING));
+
+		// An enemy that steps onto a left-to-right random entrance turns right there.
+		GameMap map = GameEngine.engine.map;
+		GameSprite enemy = GameEngine.engine.enemySprites[0];
+		map.propData[map.getMapIndex(enemy.x, 60)] = GameMap.TILE_15_随机口_从左到右;
+		for (int i = 0; enemy.dir != 1; i++) {
+			assertTrue("it stands at " + enemy.x + "," + enemy.y, i < 1000);
+			GameHost.frame();
+		}
 	}
 }

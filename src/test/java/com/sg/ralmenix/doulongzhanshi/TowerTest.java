@@ -9,12 +9,13 @@ import com.sg.selraren.GameLogic.GameEngine;
 import com.sg.selraren.GameLogic.GameTeachOther;
 import com.sg.selraren.GameSprites.GamePaoTai;
 import com.sg.selraren.Ui.MapData;
+import com.sg.selraren.util.GameLayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Turrets in a level: the slot buttons switch to owned turrets (an unowned one opens its pack), and the better turret from level 1's box is bought for gold while the upgrade lesson is pending. */
+/** Turrets in a level: the slot buttons switch to owned turrets (an unowned one opens its pack) but not under a lesson's mask, the better turret from level 1's box is bought for gold while the upgrade lesson is pending, and a shot shows its frames. */
 @RunWith(RobolectricTestRunner.class)
 public class TowerTest {
 	/** The upgrade button (the turret one level up from slot 0's) of the better-turret offer. */
@@ -44,6 +45,15 @@ public class TowerTest {
 		slot(1);
 		slot(0);
 		assertEquals(1, type());
+
+		// An advanced ice ball (type 15) shows its frames in turn.
+		GameEngine.engine.addToVector(400, 300, 15, 0, 0, GameEngine.engine.roleShot, 90, 1599, GameLayer.sprite);
+		boolean second = false;
+		for (int i = 0; i < 5; i++) {
+			GameHost.frame();
+			second |= !GameHost.findAll(IMG_JIABINA4X2, false).isEmpty();
+		}
+		assertTrue(second);
 	}
 
 	/** Level 1 as a player who owns turret 1 and has not done the box lesson: kills the lesson's box, takes its gift and waits out the better turret's trial until the upgrade button shows. */
@@ -60,6 +70,9 @@ public class TowerTest {
 			assertTrue("no box lesson", i < 200);
 			GameHost.frame();
 		}
+		// The lesson's mask covers all but the box, the slot bar too: a tap there switches no turret.
+		slot(1);
+		assertEquals(0, type());
 		GameHost.tap(GameTeachOther.taskSprite);
 		GameHost.frames(20);
 		assertNull(e.smallBox);
