@@ -24,7 +24,7 @@ public class PlayLevelTest {
 		GameHost.toLevel();
 		assertEquals(0, GameEngine.gameRank);
 		assertNotNull("the background loadImg loads for ranks 0-5", GameHost.image(PAK_ASSETS.IMG_MAP1));
-		int gold = MapData.baseNum[0];
+		int gold = MapData.baseNum[0], last = gold;
 		boolean firedEarly = false;
 		for (int i = 0; !GameWin.isWin; i++) {
 			assertTrue("not won after 2000 frames, wave " + GameWar.tmpWar, i < 2000);
@@ -32,6 +32,7 @@ public class PlayLevelTest {
 			// While a wave comes in (no enemy past y 200 yet) the turret holds its fire.
 			boolean coming = GameWar.isCanFaShe;
 			int shots = GameEngine.engine.roleShot.size();
+			last = MapData.baseNum[0];
 			GameHost.frame();
 			if (coming && GameWar.isCanFaShe && GameEngine.engine.roleShot.size() > shots) firedEarly = true;
 		}
@@ -41,7 +42,9 @@ public class PlayLevelTest {
 		assertTrue(MapData.baseNum[0] > gold);
 		assertEquals(1, GameHost.saved().getInt("rankMap01", 0));
 		// The win screen adds the level's coins to the gold and saves it, so the save its buttons make keeps them.
-		assertTrue(GameEngine.thisRankGetGold > GameEngine.thisRankFlyRightGold);
+		int coins = GameEngine.thisRankGetGold - GameEngine.thisRankFlyRightGold;
+		assertTrue(coins > 0);
+		assertEquals(last + coins, MapData.baseNum[0]);
 		assertEquals(MapData.baseNum[0], GameHost.saved().getInt("baseNum0", -1));
 		// Kills count toward the achievements and are saved with the win.
 		assertTrue(MapData.personalHad[1] > 0);

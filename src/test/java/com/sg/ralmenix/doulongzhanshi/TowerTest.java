@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Turrets in a level: the slot buttons switch to owned turrets (an unowned one opens its pack) but not under a lesson's mask, the better turret from level 1's box is bought for gold while the upgrade lesson is pending, and a shot shows its frames. */
+/** Turrets in a level: the slot buttons switch to owned turrets (an unowned one opens its pack), a lesson's mask covers the skill bar, the better turret from level 1's box is bought for gold while the upgrade lesson is pending, and a shot shows its frames. */
 @RunWith(RobolectricTestRunner.class)
 public class TowerTest {
 	/** The upgrade button (the turret one level up from slot 0's) of the better-turret offer. */
@@ -70,9 +70,9 @@ public class TowerTest {
 			assertTrue("no box lesson", i < 200);
 			GameHost.frame();
 		}
-		// The lesson's mask covers all but the box, the slot bar too: a tap there switches no turret.
-		slot(1);
-		assertEquals(0, type());
+		// The lesson's mask covers all but the box, the skill bar too: a tap on the ice skill (no stock) opens no offer.
+		GameHost.tap(image(IMG_HANBINGZHENSKILL));
+		assertNull(image(IMG_NEW_CHA));
 		GameHost.tap(GameTeachOther.taskSprite);
 		GameHost.frames(20);
 		assertNull(e.smallBox);
