@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Level 2 left undefended is lost: the revive offers (billing unpaid, then paid), then the lose screen and its way out. */
+/** Level 2: its waves shot down (the big and the last wave each bring one strengthened enemy), the base's HP (a box's heal, the repair, the loss at 0); the revive offers (billing unpaid, then paid), then, left undefended, the lose screen and its way out. */
 @RunWith(RobolectricTestRunner.class)
 public class LoseScreenTest {
 	@Test
