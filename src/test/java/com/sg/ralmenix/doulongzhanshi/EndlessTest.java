@@ -63,10 +63,7 @@ public class EndlessTest {
 		assertTrue(enemies + " enemies, first set " + firstSet, firstSet.contains(enemies));
 
 		// Gold, not diamonds, is what turret 1's shots are priced against.
-		for (int i = 0; GameWar.isCanFaShe; i++) {
-			assertTrue("the turret is held back", i < 600);
-			GameHost.frame();
-		}
+		assertTrue("the turret is held back", GameHost.until(600, () -> !GameWar.isCanFaShe));
 		GameHost.tap(622, 446);// slot 1
 		GameHost.frames(10);
 		assertEquals(6, GameEngine.engine.paoTai.type);

@@ -31,6 +31,7 @@ import com.sg.selraren.pak.PAK_ASSETS;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
@@ -120,10 +121,14 @@ public final class GameHost {
 
 	/** Runs frames until the game is in the given state; fails after 2000 frames. */
 	public static void untilState(int state) {
-		for (int i = 0; MyGameCanvas.gameStatus != state; i++) {
-			if (i == 2000) throw new AssertionError("state " + state + " not reached, still " + MyGameCanvas.gameStatus);
-			frame();
-		}
+		if (!until(2000, () -> MyGameCanvas.gameStatus == state))
+			throw new AssertionError("state " + state + " not reached, still " + MyGameCanvas.gameStatus);
+	}
+
+	/** Runs frames until done holds, at most max of them; returns whether it holds. */
+	public static boolean until(int max, BooleanSupplier done) {
+		for (int i = 0; i < max && !done.getAsBoolean(); i++) frame();
+		return done.getAsBoolean();
 	}
 
 	/** Taps the centre of an actor on the stage, then runs two frames. */

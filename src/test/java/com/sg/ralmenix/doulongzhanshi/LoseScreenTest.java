@@ -44,10 +44,7 @@ public class LoseScreenTest {
 		// A box's heal stops at the full HP, and so does the HP kept for the next level.
 		e.hp_hp = GameEngine.tmp_Hp = GameEngine.HP_MAX - 1;
 		GameEngine.smallBoxBuff = new GameSmallBoxBuff(GameSmallBoxBuff.BUFF_huifuxueliang, 400, 240);
-		for (int i = 0; e.hp_hp == GameEngine.HP_MAX - 1; i++) {
-			assertTrue("no heal", i < 300);
-			GameHost.frame();
-		}
+		assertTrue("no heal", GameHost.until(300, () -> e.hp_hp != GameEngine.HP_MAX - 1));
 		assertEquals(GameEngine.HP_MAX, e.hp_hp, 0);
 		assertEquals((int) GameEngine.HP_MAX, MapData.baseNum[2]);
 
@@ -58,10 +55,7 @@ public class LoseScreenTest {
 		GameHost.tap(image(IMG_ZHANDOUWEIXIU));
 		assertTrue(MapData.baseNum[0] < gold);
 		assertEquals(MapData.baseNum[0], GameHost.saved().getInt("baseNum0", -1));
-		for (int i = 0; e.isAddkaijujingbifangun; i++) {
-			assertTrue("the repair doesn't end", i < 300);
-			GameHost.frame();
-		}
+		assertTrue("the repair doesn't end", GameHost.until(300, () -> !e.isAddkaijujingbifangun));
 
 		// HP hit to exactly 0 loses the level.
 		e.setHP_TO_PaoTai(e.hp_hp);
@@ -103,9 +97,7 @@ public class LoseScreenTest {
 	}
 
 	private static void lose() {
-		for (int i = 0; !GameLose.isLose; i++) {
-			assertTrue("not lost after 1500 frames, hp " + GameEngine.engine.hp_hp, i < 1500);
-			GameHost.frame();
-		}
+		boolean lost = GameHost.until(1500, () -> GameLose.isLose);
+		assertTrue("not lost after 1500 frames, hp " + GameEngine.engine.hp_hp, lost);
 	}
 }

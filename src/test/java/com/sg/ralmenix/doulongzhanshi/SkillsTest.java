@@ -36,10 +36,7 @@ public class SkillsTest {
 		GameHost.tap(image(IMG_KBANNIU));
 		assertEquals(0, MapData.baseNum[0]);
 		assertEquals(1, GameHost.saved().getInt("ViolentTouchIndex", 0));
-		for (int i = 0; !GameEngine.engine.paoTai.isAddShotSpeed; i++) {
-			assertTrue("rage not on", i < 200);
-			GameHost.frame();
-		}
+		assertTrue("rage not on", GameHost.until(200, () -> GameEngine.engine.paoTai.isAddShotSpeed));
 		// Ice hurts and slows every enemy on screen.
 		while (onScreen().size() < 3) GameHost.frame();
 		List<GameSprite> iced = onScreen();
@@ -61,10 +58,7 @@ public class SkillsTest {
 		GameHost.tap(nuke);
 		assertEquals(0, MapData.skillInfo[2][0]);
 		// Once it fires, its cooldown mask stands over its button, takes its taps and shrinks as the cooldown runs down.
-		for (int i = 0; GameEngine.engine.gameSkills.yuanZiDanCD == 0; i++) {
-			assertTrue("nuke not fired", i < 200);
-			GameHost.frame();
-		}
+		assertTrue("nuke not fired", GameHost.until(200, () -> GameEngine.engine.gameSkills.yuanZiDanCD != 0));
 		GameHost.frame();
 		Actor mask = null;
 		for (Actor a : GameHost.findAll(IMG_SKILLCD, false)) if (Math.abs(a.getX() - nuke.getX()) < 20) mask = a;

@@ -53,9 +53,7 @@ public class StartGameTest {
 		GameMap map = GameEngine.engine.map;
 		GameSprite enemy = GameEngine.engine.enemySprites[0];
 		map.propData[map.getMapIndex(enemy.x, 60)] = GameMap.TILE_15_随机口_从左到右;
-		for (int i = 0; enemy.dir != 1; i++) {
-			assertTrue("it stands at " + enemy.x + "," + enemy.y, i < 1000);
-			GameHost.frame();
-		}
+		boolean turned = GameHost.until(1000, () -> enemy.dir == 1);
+		assertTrue("it stands at " + enemy.x + "," + enemy.y, turned);
 	}
 }

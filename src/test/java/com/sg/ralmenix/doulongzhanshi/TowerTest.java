@@ -66,10 +66,7 @@ public class TowerTest {
 		GameEngine e = GameEngine.engine;
 		// Turret 1 raises the full hp above the start's, so the refill prompt shows first; the box lesson would stop its countdown.
 		GameHost.tap(image(IMG_XIULIGONGJU0));
-		for (int i = 0; GameTeachOther.taskSprite == null; i++) {
-			assertTrue("no box lesson", i < 200);
-			GameHost.frame();
-		}
+		assertTrue("no box lesson", GameHost.until(200, () -> GameTeachOther.taskSprite != null));
 		// The lesson's mask covers all but the box, the skill bar too: a tap on the ice skill (no stock) opens no offer.
 		GameHost.tap(image(IMG_HANBINGZHENSKILL));
 		assertNull(image(IMG_NEW_CHA));
@@ -83,10 +80,7 @@ public class TowerTest {
 		for (int s = 0; s < 3; s++) assertEquals(1, GameHost.saved().getInt("skillLevel" + s, -1));
 		GameHost.frames(10);
 		GameHost.closeGifts();
-		for (int i = 0; !e.isNewPlantButton; i++) {
-			assertTrue("no upgrade button", i < 800);
-			GameHost.frame();
-		}
+		assertTrue("no upgrade button", GameHost.until(800, () -> e.isNewPlantButton));
 		assertFalse(GameHost.saved().getBoolean("isTeach_宝箱", true));
 	}
 

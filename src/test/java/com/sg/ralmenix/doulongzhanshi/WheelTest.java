@@ -53,10 +53,7 @@ public class WheelTest {
 		GameEngine.setHolidayNum();
 		assertArrayEquals("the saved 书 is counted and kept", new int[] {1, 1, 0, 0}, GameEngine.holidayNum);
 		assertEquals("the menu's letter panel sees the pickup", 1, GameOpen1.numJia);
-		for (int i = 0; GameTeachOther.teachIndex_zhuanpan != 2; i++) {
-			assertTrue("the lesson's boat comes on screen", i < 1500);
-			GameHost.frame();
-		}
+		assertTrue("the lesson's boat comes on screen", GameHost.until(1500, () -> GameTeachOther.teachIndex_zhuanpan == 2));
 		Actor boat = GameEngine.engine.airShip;
 		GameHost.tap(boat.getX(), boat.getY() - 20);
 		for (int i = 0; GameTeachOther.teachIndex_zhuanpan != 3; i++) { // the lesson points at the spin button
@@ -73,10 +70,7 @@ public class WheelTest {
 		assertFalse(s.getBoolean("isNextTimeFree", true));
 
 		GameHost.tap(GameHost.find(PAK_ASSETS.IMG_ZHUANPAN001)); // the lesson's back button closes the wheel
-		for (int i = 0; GameHost.find(PAK_ASSETS.IMG_ZHANDOUZHUANPAN) == null; i++) {
-			assertTrue("the level's wheel button shows", i < 300);
-			GameHost.frame();
-		}
+		assertTrue("the level's wheel button shows", GameHost.until(300, () -> GameHost.find(PAK_ASSETS.IMG_ZHANDOUZHUANPAN) != null));
 		GameHost.tap(GameHost.find(PAK_ASSETS.IMG_ZHANDOUZHUANPAN));
 		GameHost.frames(60);
 		MapData.tigerCount = 6; // six spins in this level: the seventh lands on the double slot
