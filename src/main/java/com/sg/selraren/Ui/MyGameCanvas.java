@@ -504,6 +504,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 
 		// The clock and check timers are refreshed before paint, so the current state sees this
 		// frame's time.
+		Time.timeRun(Gdx.graphics.getDeltaTime());
 		MapData.time = Time.getTime();
 
 		GameCheck.setGameTimeSp();

@@ -84,9 +84,8 @@ public class EndlessTest {
 		assertEquals(26, GameHost.saved().getInt("ViolentTouchIndex", 0));
 
 		MapData.gameTimeTz = 21600000 - 1000; // a second short of 6 h toward the next ticket
-		MapData.loseTimeTz = MapData.time - 1; // and a second of play since
-		GameHost.frame();
-		assertEquals("6 h of play bring a ticket back", tickets, MapData.tiaozhan);
+		MapData.loseTimeTz = MapData.time;
+		assertTrue("6 h of play bring a ticket back", GameHost.until(100, () -> MapData.tiaozhan == tickets));
 
 		// Once the click tutorial is over (a level won), the back key's confirm leaves the challenge for the challenge screen.
 		GameTeachOther.isTeach_dianjijiaoxue = false;

@@ -19,6 +19,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.ralmenix.selraren.Actors.ActorImage;
+import com.ralmenix.selraren.Actors.ActorNum;
 import com.ralmenix.selraren.Actors.ActorSprite;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.ralmenix.selraren.tools.Tools;
@@ -201,6 +202,37 @@ public final class GameHost {
 		} catch (NoSuchFieldException e) {
 			throw new ExceptionInInitializerError(e);
 		}
+	}
+
+	/** The first shown actor of the given class on the stage, or null. */
+	public static <T extends Actor> T actor(Class<T> type) {
+		return actor(GameStage.getStage().getRoot(), type);
+	}
+
+	private static <T extends Actor> T actor(Group g, Class<T> type) {
+		for (Actor a : g.getChildren()) {
+			if (!a.isVisible()) continue;
+			if (type.isInstance(a)) return type.cast(a);
+			T t = a instanceof Group ? actor((Group) a, type) : null;
+			if (t != null) return t;
+		}
+		return null;
+	}
+
+	/** A field of o that the test can't reach otherwise, by name. */
+	public static Object field(Object o, String name) {
+		try {
+			Field f = o.getClass().getDeclaredField(name);
+			f.setAccessible(true);
+			return f.get(o);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** The time a countdown label (minutes:seconds) shows, in seconds. */
+	public static int shownSeconds(ActorNum label) {
+		return (int) field(label, "num") * 60 + (int) field(label, "num2");
 	}
 
 	/** Saved data of a player who signed in today and has seen the menu's tutorial, so nothing pops up over the menu. */

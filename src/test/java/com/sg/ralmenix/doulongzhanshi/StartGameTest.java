@@ -4,8 +4,11 @@ import static com.sg.ralmenix.doulongzhanshi.GameHost.image;
 import static com.sg.selraren.pak.PAK_ASSETS.*;
 import static org.junit.Assert.*;
 
+import com.ralmenix.selraren.Actors.ActorNum;
 import com.sg.selraren.GameLogic.GameEngine;
+import com.sg.selraren.GameLogic.Time;
 import com.sg.selraren.GameSprites.GameSprite;
+import com.sg.selraren.Ui.GameMenu;
 import com.sg.selraren.Ui.MapData;
 import com.sg.selraren.Ui.MyGameCanvas;
 import com.sg.selraren.map.GameMap;
@@ -14,13 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** From the menu's start button through preparation (4), level choice (13) and loading (3) into play (2), where enemies walk the map's way. */
+/** From the menu's start button through preparation (4), level choice (13: the clock runs and a stamina point comes back) and loading (3) into play (2), where enemies walk the map's way. */
 @RunWith(RobolectricTestRunner.class)
 public class StartGameTest {
 	@Test
 	public void start() throws Exception {
 		GameHost.playedToday();
-		GameHost.saved().edit().putBoolean("isTeach_宝箱", false).commit();// no box lesson stops the enemies
+		// no box lesson stops the enemies; stamina a point below its maximum
+		GameHost.saved().edit().putBoolean("isTeach_宝箱", false).putInt("sp", 29).commit();
 		GameHost.startAtMenu();
 		GameHost.frames(2);
 		GameHost.tap(image(IMG_X));
@@ -36,7 +40,22 @@ public class StartGameTest {
 		GameHost.frames(15);
 		assertNull(image(IMG_NEW_CHA));
 
-		// Starting costs 3 stamina, saved at once; the first level loads and plays.
+		// The game's clock counts the seconds of frames.
+		long ticks = Time.curTime, start = System.nanoTime();
+		GameHost.frames(100);
+		assertEquals((System.nanoTime() - start) / 1e9, Time.curTime - ticks, 1.5);
+		assertEquals(Time.curTime, MapData.time);
+		// Three seconds before the 3-minute countdown runs out, the header counts them down and the point comes back.
+		MapData.gameTimeSp = 180000 - 3000;
+		MapData.loseTimeSp = MapData.time;
+		GameHost.frame();
+		ActorNum countdown = (ActorNum) GameHost.field(GameHost.actor(GameMenu.class), "spMin");
+		int shown = GameHost.shownSeconds(countdown);
+		assertTrue(shown + " s", shown > 0 && shown <= 3);
+		assertTrue(GameHost.until(60, () -> GameHost.shownSeconds(countdown) < shown));
+		assertTrue(GameHost.until(150, () -> MapData.sp[0] == 30));
+
+		// Starting costs 3 of the 30 stamina, saved at once; the first level loads and plays.
 		GameHost.tap(image(IMG_KAISHIYOUXI));
 		assertEquals(27, MapData.sp[0]);
 		assertEquals(27, GameHost.saved().getInt("sp", -1));

@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The lucky wheel: in level 2 the wheel's lesson has a boat shot, the wheel opens, and a free spin (saved from the last
  * run) pays without raising the price; reopened from the level's button, the seventh spin doubles what was collected.
- * On the way: the summer gift's claim button greys when pressed, and the level counts the letters saved at the menu.
+ * Left alone, the level's wheel button goes when its 30 s are up. On the way: the summer gift's claim button greys
+ * when pressed, and the level counts the letters saved at the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WheelTest {
@@ -71,6 +72,7 @@ public class WheelTest {
 
 		GameHost.tap(GameHost.find(PAK_ASSETS.IMG_ZHUANPAN001)); // the lesson's back button closes the wheel
 		assertTrue("the level's wheel button shows", GameHost.until(300, () -> GameHost.find(PAK_ASSETS.IMG_ZHANDOUZHUANPAN) != null));
+		assertTrue("its time counts down", GameHost.until(150, () -> GameEngine.engine.tigerButtonShowTime < 30));
 		GameHost.tap(GameHost.find(PAK_ASSETS.IMG_ZHANDOUZHUANPAN));
 		GameHost.frames(60);
 		MapData.tigerCount = 6; // six spins in this level: the seventh lands on the double slot
@@ -79,5 +81,11 @@ public class WheelTest {
 		assertEquals("the collected 777 is paid once more", gold + 777 * 2, s.getInt("baseNum0", 0));
 		assertEquals("its counter shows the double", 777 * 2, MapData.tigerGet[0]);
 		assertEquals("each paid spin costs 200 more", 200, s.getInt("tigerGoldCost", 0));
+
+		GameHost.tap(GameHost.find(PAK_ASSETS.IMG_ZHUANPAN001));
+		GameHost.frames(30);
+		GameEngine.engine.tigerButtonShowTime = 2; // the button's last two seconds
+		assertTrue("the wheel button goes when its time is up", GameHost.until(150, () -> GameHost.find(PAK_ASSETS.IMG_ZHANDOUZHUANPAN) == null));
+		assertFalse(GameEngine.engine.isTigerButton);
 	}
 }
