@@ -33,6 +33,7 @@ import com.sg.selraren.pak.PAK_ASSETS;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
@@ -167,9 +168,16 @@ public final class GameHost {
 
 	/** The shown images and sprites drawn from image id img (a PAK_ASSETS.IMG_ value), in stage order; only those with a listener if tappable. */
 	public static List<Actor> findAll(int img, boolean tappable) {
-		List<Actor> found = new ArrayList<>();
-		find(GameStage.getStage().getRoot(), Tools.getImage(img), tappable, found);
-		return found;
+		Object region = Tools.getImage(img);
+		return shown(a -> {
+			try {
+				Object r = a instanceof ActorImage ? image.get(a)
+						: a instanceof ActorSprite ? ((Object[]) sprite.get(a))[((ActorSprite) a).getCurTextureID()] : null;
+				return r == region && (!tappable || a.getListeners().size > 0 && a.getTouchable() == Touchable.enabled);
+			} catch (IllegalAccessException e) {
+				throw new AssertionError(e);
+			}
+		});
 	}
 
 	/** The first shown, tappable image or sprite drawn from image id img, or null. */
@@ -178,17 +186,18 @@ public final class GameHost {
 		return found.isEmpty() ? null : found.get(0);
 	}
 
-	private static void find(Group g, Object region, boolean tappable, List<Actor> found) {
+	/** The shown actors on the stage that match, in stage order (a group before its children). */
+	private static List<Actor> shown(Predicate<Actor> match) {
+		List<Actor> found = new ArrayList<>();
+		shown(GameStage.getStage().getRoot(), match, found);
+		return found;
+	}
+
+	private static void shown(Group g, Predicate<Actor> match, List<Actor> found) {
 		for (Actor a : g.getChildren()) {
 			if (!a.isVisible()) continue;
-			try {
-				Object r = a instanceof ActorImage ? image.get(a)
-						: a instanceof ActorSprite ? ((Object[]) sprite.get(a))[((ActorSprite) a).getCurTextureID()] : null;
-				if (r == region && (!tappable || a.getListeners().size > 0 && a.getTouchable() == Touchable.enabled)) found.add(a);
-			} catch (IllegalAccessException e) {
-				throw new AssertionError(e);
-			}
-			if (a instanceof Group) find((Group) a, region, tappable, found);
+			if (match.test(a)) found.add(a);
+			if (a instanceof Group) shown((Group) a, match, found);
 		}
 	}
 
@@ -206,28 +215,24 @@ public final class GameHost {
 
 	/** The first shown actor of the given class on the stage, or null. */
 	public static <T extends Actor> T actor(Class<T> type) {
-		return actor(GameStage.getStage().getRoot(), type);
+		List<Actor> found = shown(type::isInstance);
+		return found.isEmpty() ? null : type.cast(found.get(0));
 	}
 
-	private static <T extends Actor> T actor(Group g, Class<T> type) {
-		for (Actor a : g.getChildren()) {
-			if (!a.isVisible()) continue;
-			if (type.isInstance(a)) return type.cast(a);
-			T t = a instanceof Group ? actor((Group) a, type) : null;
-			if (t != null) return t;
-		}
-		return null;
-	}
-
-	/** A field of o that the test can't reach otherwise, by name. */
+	/** A field of o (declared in its class or a superclass) that the test can't reach otherwise, by name. */
 	public static Object field(Object o, String name) {
-		try {
-			Field f = o.getClass().getDeclaredField(name);
-			f.setAccessible(true);
-			return f.get(o);
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
+		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				Field f = c.getDeclaredField(name);
+				f.setAccessible(true);
+				return f.get(o);
+			} catch (NoSuchFieldException e) {
+				// declared further up
+			} catch (IllegalAccessException e) {
+				throw new AssertionError(e);
+			}
 		}
+		throw new AssertionError("no field " + name + " in " + o.getClass());
 	}
 
 	/** The time a countdown label (minutes:seconds) shows, in seconds. */

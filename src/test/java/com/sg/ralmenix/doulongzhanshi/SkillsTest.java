@@ -12,7 +12,6 @@ import com.sg.selraren.GameLogic.GameSkills;
 import com.sg.selraren.GameSprites.GameSprite;
 import com.sg.selraren.Ui.MapData;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,9 +62,9 @@ public class SkillsTest {
 		Actor mask = null;
 		for (Actor a : GameHost.findAll(IMG_SKILLCD, false)) if (Math.abs(a.getX() - nuke.getX()) < 20) mask = a;
 		assertEquals(Touchable.enabled, mask.getTouchable());
-		float clip = clipH.getFloat(mask);
+		float clip = (float) GameHost.field(mask, "clipH");
 		GameHost.frames(5);
-		assertTrue(clipH.getFloat(mask) < clip);
+		assertTrue((float) GameHost.field(mask, "clipH") < clip);
 		GameHost.frames(55);
 		assertEquals(Touchable.disabled, mask.getTouchable());
 		assertEquals(before + shown, MapData.personalHad[1]);
@@ -88,16 +87,6 @@ public class SkillsTest {
 			GameHost.closeGifts();
 		}
 		for (int[] stock : MapData.skillInfo) assertEquals(0, stock[0]);
-	}
-
-	private static final Field clipH;
-	static {
-		try {
-			clipH = ActorImage.class.getDeclaredField("clipH");
-			clipH.setAccessible(true);
-		} catch (NoSuchFieldException e) {
-			throw new ExceptionInInitializerError(e);
-		}
 	}
 
 	private static List<GameSprite> onScreen() {
