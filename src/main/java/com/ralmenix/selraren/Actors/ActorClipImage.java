@@ -20,6 +20,7 @@ public class ActorClipImage extends ActorImage {
 
     public ActorClipImage(int imgID, int x, int y, int layer, GameLayer gameLayer) {
         super(imgID, x, y, layer, gameLayer);
+        setClip(0, 0, getWidth(), getHeight());
     }
 
     public void setClip(float x, float y, float w, float h) {
