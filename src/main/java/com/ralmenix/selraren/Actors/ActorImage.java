@@ -86,7 +86,8 @@ public class ActorImage extends GameInterface implements GameConstant {
 
     public void init(int imgID, int x, int y, boolean isMirror, byte anthor, Group group) {
         // 获取资源图片
-        img = Tools.getImage(imgID);
+        normalImg = Tools.getImage(imgID);
+        img = normalImg;
         // 设置一个需要步长的长宽
         setXY(x, y, anthor);
         if (isMirror) {
