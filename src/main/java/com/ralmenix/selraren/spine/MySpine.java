@@ -35,7 +35,7 @@ public class MySpine extends MySpineRole {
 	/** A new status starts its animation; a status without a row keeps the current one. */
 	@Override
 	public void setStatus(int status) {
-		if (status != curStatus) {
+		if (status != curStatus || state.getCurrent(0) == null) {
 			super.setStatus(status);
 			Object[] m = getMotion();
 			if (m != null)
