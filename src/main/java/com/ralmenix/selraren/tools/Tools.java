@@ -330,7 +330,7 @@ public class Tools implements GameConstant{
             for (int j = 0; j < width; j++) {
                 
             	// 获取每一个像素的RGBA的值为整型
-                 int p = bitmap.getPixel(i, j);
+                 int p = bitmap.getPixel(j, i);
                  int mask = p & 0xffffffff;
                  // 通过位运算，分别获取的RGBA
                  float countsRed = mask >> 24 & 0xff; 
@@ -366,20 +366,20 @@ public class Tools implements GameConstant{
                 	 value = -value;
                  }
 
-                int grey = bitmap.getPixel(width * i, j);  
+                int grey = bitmap.getPixel(j, i);  
                 System.out.println("grey:"+grey);
                 // 获得RGB值  
-                int red = ((grey  & 0x00FF0000 ) >> 16);  
-                int green = ((grey  & 0x0000FF00 ) >> 8);  
-                int blue = (grey  & 0x000000FF);  
+                int red = ((grey >>> 24) & 0xFF);  
+                int green = ((grey  & 0x00FF0000 ) >> 16);  
+                int blue = ((grey  & 0x0000FF00 ) >> 8);  
                   
                 // 根据RGB值计算灰度值  
                 grey = (int)(red * 0.3 + green * 0.59 + blue * 0.11);  
                 grey = alpha | (grey << 16) | (grey << 8) | grey;  
                 pixels[width * i + j] = grey;  
                 System.out.println("grey:"+grey + ",red:"+red + ",green:" + green + ",blue:" + blue);
-                bitmap.setColor(red/255.0f, green/255.0f, blue/255.0f, countsAlpha/255.0f);
-				pixmap.drawPixel(i, j);
+                bitmap.setColor((grey & 0xFF)/255.0f, (grey & 0xFF)/255.0f, (grey & 0xFF)/255.0f, countsAlpha/255.0f);
+				pixmap.drawPixel(j, i);
             }
         }
         
