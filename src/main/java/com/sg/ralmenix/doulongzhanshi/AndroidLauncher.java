@@ -85,14 +85,14 @@ public class AndroidLauncher extends AndroidApplication{
 
 		am.bm(this);
 		// finished is set in onDestroy and survives in the static state of a reused process. A
-		// second onCreate in that process calls System.exit(0) and does not reach the restart
-		// intent below it.
+		// second onCreate in that process starts the launch intent and then calls
+		// System.exit(0).
 		if (finished) {
 			finished = false;
-			System.exit(0);
 			Intent intent = getBaseContext().getPackageManager()
 					.getLaunchIntentForPackage(getBaseContext().getPackageName());
 			startActivity(intent);
+			System.exit(0);
 		} else {
 			me = this;
 			AndroidApplicationConfiguration paramAndroidApplicationConfiguration = new AndroidApplicationConfiguration();
@@ -199,27 +199,31 @@ public class AndroidLauncher extends AndroidApplication{
 		builder.setTitle("提示");
 		builder.setPositiveButton("确认", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
-				// baseNum2 is saved before endless mode restores baseNum[2] from tempHp further
-				// down. The stored value is therefore the in-run HP.
-				MyGameCanvas.saveData.putInteger("baseNum2",MapData.baseNum[2]);
-				MyGameCanvas.saveData.flush();
-				GameStage.clearAllLayers();
-				MapData.sound.playMusic(3);
-				// Keys join the task group with the selected index. For example, taskOne = 5
-				// stores under "taskNum05".
-				MyGameCanvas.saveData.putInteger("taskNum0"+MapData.taskOne,MapData.taskNum[0][MapData.taskOne]);
-				MyGameCanvas.saveData.putInteger("taskNum1"+MapData.taskTwo,MapData.taskNum[1][MapData.taskTwo]);
-				MyGameCanvas.saveData.putInteger("taskNum2"+MapData.taskThree,MapData.taskNum[2][MapData.taskThree]);
-				MyGameCanvas.saveData.flush();
-				GameMidMenu.removeAll();
-				GameStage.clearAllLayers();
-				GameEngine.isMidMenu = false;
-				if (GameEngine.isIntoEndlessMode) {
-					MyGameCanvas.myGameCanvas.setST(15);
-					MapData.baseNum[2] = MapData.tempHp;
-				} else {
-					MyGameCanvas.myGameCanvas.setST(4);
-				}
+				Gdx.app.postRunnable(new Runnable() {
+					public void run() {
+						// baseNum2 is saved before endless mode restores baseNum[2] from tempHp further
+						// down. The stored value is therefore the in-run HP.
+						MyGameCanvas.saveData.putInteger("baseNum2",MapData.baseNum[2]);
+						MyGameCanvas.saveData.flush();
+						GameStage.clearAllLayers();
+						MapData.sound.playMusic(3);
+						// Keys join the task group with the selected index. For example, taskOne = 5
+						// stores under "taskNum05".
+						MyGameCanvas.saveData.putInteger("taskNum0"+MapData.taskOne,MapData.taskNum[0][MapData.taskOne]);
+						MyGameCanvas.saveData.putInteger("taskNum1"+MapData.taskTwo,MapData.taskNum[1][MapData.taskTwo]);
+						MyGameCanvas.saveData.putInteger("taskNum2"+MapData.taskThree,MapData.taskNum[2][MapData.taskThree]);
+						MyGameCanvas.saveData.flush();
+						GameMidMenu.removeAll();
+						GameStage.clearAllLayers();
+						GameEngine.isMidMenu = false;
+						if (GameEngine.isIntoEndlessMode) {
+							MyGameCanvas.myGameCanvas.setST(15);
+							MapData.baseNum[2] = MapData.tempHp;
+						} else {
+							MyGameCanvas.myGameCanvas.setST(4);
+						}
+					}
+				});
 
 			}
 
