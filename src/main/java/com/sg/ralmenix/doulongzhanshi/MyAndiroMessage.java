@@ -274,7 +274,7 @@ public class MyAndiroMessage implements MyMessage {
 		   return Pattern.matches(regex, name);
 	   }     
 	   public static boolean isMobile(String Mobile) {// 验证手机号
-			String regex = "^((13[0-9])|(15[^4,\\D])|(18[0-9]))\\d{8}$";
+			String regex = "^((13[0-9])|(14[0-9])|(15[^4,\\D])|(16[0-9])|(17[0-9])|(18[0-9])|(19[0-9]))\\d{8}$";
 			return Pattern.matches(regex, Mobile);
 		}
 
