@@ -450,7 +450,7 @@ public class GameSpriteBoss extends GameAnimation implements GameConstant {
 					if (curIndex == 9) {
 						if (!isAttack) {
 							isAttack = true;
-							initShot_putong();
+							initShot_jiguang();
 						}
 					}
 
