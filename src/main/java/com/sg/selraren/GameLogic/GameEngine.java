@@ -3396,11 +3396,12 @@ public class GameEngine extends GameScreen implements GameConstant {
 							paoTaiButtleID = id;
 							MyDataSound.Sound_changeRole(paoTaiButtleID);
 							paoTai.setType(paoTaiID[id]);
-							GameStage.removeActor(GameLayer.ui, mainPaoTai);
+							upGroup.removeActor(mainPaoTai);
 							mainPaoTai = new ActorImage(getChoosePaoTaiID(paoTaiID[id]));
 							mainPaoTai.setOrigin(mainPaoTai.getOriginX(), mainPaoTai.getOriginY());
 							mainPaoTai.setPosition(-2, -1);
 							mainPaoTai.setScale(1.3f);
+							upGroup.addActor(mainPaoTai);
 
 							// Highlight every slot with the same type as the chosen one at full
 							// size. All others shrink to 0.8.

@@ -4,6 +4,7 @@ import static com.sg.ralmenix.doulongzhanshi.GameHost.image;
 import static com.sg.selraren.pak.PAK_ASSETS.*;
 import static org.junit.Assert.*;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.sg.selraren.GameDatabase.DatabasePaotai;
 import com.sg.selraren.GameLogic.GameEngine;
 import com.sg.selraren.GameLogic.GameTeachOther;
@@ -25,8 +26,12 @@ public class TowerTest {
 	public void switchAndUpgradeForGold() throws Exception {
 		toUpgradeButton(true);
 		assertEquals(0, type());
+		Actor head = (Actor) GameHost.field(GameEngine.engine, "mainPaoTai");
 		slot(1);
 		assertEquals("turret 1 is owned", 6, type());
+		// The top bar's picture of the turret is swapped for the chosen one's.
+		assertNull(head.getParent());
+		assertSame(GameEngine.engine.upGroup, ((Actor) GameHost.field(GameEngine.engine, "mainPaoTai")).getParent());
 		slot(2);
 		assertNotNull("turret 2 is not: its pack is offered", image(IMG_AOTEMAN_BG));
 		assertEquals(6, type());
