@@ -118,8 +118,8 @@ public class GameSkills implements GameConstant {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				boolean touch = false;
-				if (setHanBingZhen(1) && !GameEngine.isMidMenu
-						&& slow_time <= 0) {
+				if (!GameEngine.isMidMenu && slow_time <= 0
+						&& setHanBingZhen(1)) {
 					touch = true;
 					GameEngine.isTouched = true;
 				}
@@ -150,8 +150,9 @@ public class GameSkills implements GameConstant {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				boolean touch = false;
-				// The menu check runs first, so no charge is spent while the menu is open.
-				if (!GameEngine.isMidMenu && setWuDiDunNum(1)) {
+				// The menu and shield checks run first, so no charge is spent while the menu is open
+				// or a shield is still up.
+				if (!GameEngine.isMidMenu && protect_time <= 0 && setWuDiDunNum(1)) {
 					touch = true;
 					GameEngine.isTouched = true;
 				}
