@@ -931,6 +931,7 @@ public class GameTeach implements GameConstant
 				task2Num = 0;
 				setActorVisible(mask_One.mask, true);
 				setActorVisible(task2DB, true);
+				setActorVisible(task2DBWenZi, true);
 			}
 		});
 		Action allAction = Actions.sequence(delay, move);
