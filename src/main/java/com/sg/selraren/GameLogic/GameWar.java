@@ -325,11 +325,13 @@ public class  GameWar implements GameConstant{
 			}
 		}
 		short[] tmpArray = new short[tmpIndex];
+		int[] rowOf = new int[tmpIndex];
 		tmpIndex = 0;
 		for (int i = 0; i < _array.length; i++) {
 			for (int j = 0; j < _type.length; j++) {
 				if (_array[i][0] == _type[j]) {
 					tmpArray[tmpIndex] = _array[i][0];
+					rowOf[tmpIndex] = i;
 					tmpIndex++;
 				}
 			}
@@ -340,9 +342,12 @@ public class  GameWar implements GameConstant{
 			if (i == 0) {
 				allArray[i] = getAppointArray(_array, tmpArray[i]).clone();
 			} else {
-				// Uses the i-th occurrence of the previous marker and the (i+1)-th of the current
-				// one, so repeated marker values still slice in order.
-				allArray[i] = getAppointArray(_array, tmpArray[i-1], tmpArray[i], i).clone();
+				// Takes the rows between the previous marker row and the current marker row, so
+				// repeated marker values still slice in order.
+				allArray[i] = new short[rowOf[i] - rowOf[i-1] - 1][];
+				for (int k = 0; k < allArray[i].length; k++) {
+					allArray[i][k] = _array[rowOf[i-1] + 1 + k].clone();
+				}
 			}
 		}
 		return allArray;
@@ -395,9 +400,9 @@ public class  GameWar implements GameConstant{
 		int index_1 = 0;
 		for (int i = 0; i < array.length; i++) {
 			for (int j = 0; j < array[i].length; j++) {
-				// Every column is compared, not only the type, so an x or y equal to a marker
-				// value also counts as a match.
-				if (array[i][j] == index1) {
+				// Only the type column is compared, so an x or y equal to a marker value does
+				// not count as a match.
+				if (j == 0 && array[i][j] == index1) {
 					if (index_1 <= (cin - 1)) {
 						tmpArray_a1 = i;
 						index_1++;
@@ -408,7 +413,7 @@ public class  GameWar implements GameConstant{
 		index_1 = 0;
 		for (int i = 0; i < array.length; i++) {
 			for (int j = 0; j < array[i].length; j++) {
-				if (array[i][j] == index2) {
+				if (j == 0 && array[i][j] == index2) {
 					if (index_1 <= cin) {
 						tmpArray_a2 = i;
 						index_1++;
