@@ -254,7 +254,7 @@ public class GameShot extends ActorSprite implements GameConstant{
 			default :
 				curIndex=index;
 				setTexture(curIndex);
-				if(++index > imgIndex1[type].length){
+				if(++index >= imgIndex1[type].length){
 					index=0;
 					curIndex=index;
 				}
