@@ -180,12 +180,18 @@ public class GameSprite extends MySpine implements GameConstant {
 	/** 毒: DU_TIME frames of poison. */
 	public void addduzidanxiaoguo() {
 		duTime = DU_TIME;
+		if (buttle_中毒 != null) {
+			GameStage.removeActor(buttle_中毒);
+		}
 		buttle_中毒 = addParticle(33);
 	}
 
 	/** 火: FIRE_TIME frames of burning. */
 	public void addhuoyanlizitexiao() {
 		fireTime = FIRE_TIME;
+		if (fire != null) {
+			GameStage.removeActor(fire);
+		}
 		fire = addParticle(68);
 	}
 
