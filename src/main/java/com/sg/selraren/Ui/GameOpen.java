@@ -460,8 +460,8 @@ public class GameOpen extends GameScreen implements GameConstant{
 		});
 	}
 	/**
-	 * Each open creates new ActorNum objects and, through JiZiLinQuTiaoJian, adds another listener
-	 * to each claim button, so opening the panel again adds more handlers.
+	 * Each open creates new ActorNum objects and, through JiZiLinQuTiaoJian, replaces the listener
+	 * on each claim button, so each button keeps a single handler.
 	 */
 	private void initJizi(){
 		GameStage.addActorToTopLayer(dieceng);
@@ -520,6 +520,9 @@ public class GameOpen extends GameScreen implements GameConstant{
 	 */
 	public void JiZiLinQuTiaoJian(){
 		judge();
+		lingqu1.clearListeners();
+		lingqu2.clearListeners();
+		lingqu3.clearListeners();
 		lingqu1.addListener(new ClickListener(){
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
