@@ -68,6 +68,7 @@ public class GameWin implements GameConstant {
     	if(MapData.dailyCount[GameEngine.gameRank]<2){
     		MapData.dailyCount[GameEngine.gameRank]++;
     	}
+    	int clearedRank = GameEngine.gameRank;
     	// gameRank never goes past 95.
     	if(GameEngine.gameRank<95){
     		GameEngine.gameRank++;
@@ -82,7 +83,7 @@ public class GameWin implements GameConstant {
     	// amount is added to the gold, which is saved below.
     	MapData.personalHad[0] += GameEngine.thisRankGetGold - GameEngine.thisRankFlyRightGold; //关卡结束后，增加私人资产
     	MapData.baseNum[0] += GameEngine.thisRankGetGold - GameEngine.thisRankFlyRightGold;
-    	MyGameCanvas.saveData.putInteger("dailyCount"+GameEngine.gameRank, MapData.dailyCount[GameEngine.gameRank]);
+    	MyGameCanvas.saveData.putInteger("dailyCount"+clearedRank, MapData.dailyCount[clearedRank]);
     	MyGameCanvas.saveData.putInteger("taskNum0"+MapData.taskOne,MapData.taskNum[0][MapData.taskOne]);
     	MyGameCanvas.saveData.putInteger("taskNum1"+MapData.taskTwo,MapData.taskNum[1][MapData.taskTwo]);
     	MyGameCanvas.saveData.putInteger("taskNum2"+MapData.taskThree,MapData.taskNum[2][MapData.taskThree]);

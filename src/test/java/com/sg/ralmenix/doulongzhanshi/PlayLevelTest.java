@@ -41,6 +41,8 @@ public class PlayLevelTest {
 		assertTrue(GameEngine.score > 0);
 		assertTrue(MapData.baseNum[0] > gold);
 		assertEquals(1, GameHost.saved().getInt("rankMap01", 0));
+		// The won level's count of wins today is saved under its own rank, not the next one's.
+		assertEquals(1, GameHost.saved().getInt("dailyCount0", 0));
 		// The win screen adds the level's coins to the gold and saves it, so the save its buttons make keeps them.
 		int coins = GameEngine.thisRankGetGold - GameEngine.thisRankFlyRightGold;
 		assertTrue(coins > 0);
