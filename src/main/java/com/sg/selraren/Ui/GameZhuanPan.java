@@ -843,7 +843,9 @@ public class GameZhuanPan implements GameConstant {
 				public void run() {
 					setNum();
 					skillFlyP(j);
-					checkLittle();
+					if (j == 2) {
+						checkLittle();
+					}
 					GameStage.removeActor(GameLayer.top, giftGet[j]);
 					GameStage.removeActor(GameLayer.top, skillNumOfThree[j]);
 				}
@@ -1004,7 +1006,6 @@ public class GameZhuanPan implements GameConstant {
 		Action bxPdA = Actions.run(new Runnable() {
 			@Override
 			public void run() {
-				checkLittle();
 				setNum();
 			}
 
