@@ -544,6 +544,11 @@ public class LineDel implements GameConstant {
 					fangxian[0].getHeight() / 2 + 60 - 23 + 20);
 			dangban[0].setOrigin(dangban[0].getWidth() / 2,
 					dangban[0].getHeight() / 2 - 18 + 20);
+			fangxian[0].setCenterPosition(185, 262);
+			dangban[0].setCenterPosition(185, 316);
+			GameStage.addActorToUiLayer(fangxian[0]);
+			GameStage.addActorToUiLayer(dangban[0]);
+			isCheck = false;
 		}
 	}
 
