@@ -855,28 +855,28 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 
 		SnapshotArray<Actor> children = GameStage
 				.getLayer(GameLayer.bottom).getChildren();
-		for (i = 0; i < children.size; i++) {
-			curStateGroup.addActor(children.get(i));
+		for (i = children.size; i > 0; i--) {
+			curStateGroup.addActor(children.get(0));
 		}
 		SnapshotArray<Actor> children1 = GameStage.getLayer(
 				GameLayer.map).getChildren();
-		for (i = 0; i < children1.size; i++) {
-			curStateGroup.addActor(children1.get(i));
+		for (i = children1.size; i > 0; i--) {
+			curStateGroup.addActor(children1.get(0));
 		}
 		SnapshotArray<Actor> children2 = GameStage
 				.getLayer(GameLayer.sprite).getChildren();
-		for (i = 0; i < children2.size; i++) {
-			curStateGroup.addActor(children2.get(i));
+		for (i = children2.size; i > 0; i--) {
+			curStateGroup.addActor(children2.get(0));
 		}
 		SnapshotArray<Actor> children3 = GameStage.getLayer(
 				GameLayer.ui).getChildren();
-		for (i = 0; i < children3.size; i++) {
-			curStateGroup.addActor(children3.get(i));
+		for (i = children3.size; i > 0; i--) {
+			curStateGroup.addActor(children3.get(0));
 		}
 		SnapshotArray<Actor> children4 = GameStage.getLayer(
 				GameLayer.top).getChildren();
-		for (i = 0; i < children4.size; i++) {
-			curStateGroup.addActor(children4.get(i));
+		for (i = children4.size; i > 0; i--) {
+			curStateGroup.addActor(children4.get(0));
 		}
 	}
 
