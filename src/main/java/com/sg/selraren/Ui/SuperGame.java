@@ -516,9 +516,9 @@ public class SuperGame extends GameScreen implements GameConstant {
 			// Countdown from a 6-hour window (21600000 ms), less elapsed game time plus wall-clock
 			// seconds since loseTimeTz. Example: 1 hour used leaves 18000000 ms, so hour = 5.
 			hour = (int) ((21600000L - (MapData.gameTimeTz + (MapData.time - MapData.loseTimeTz) * 1000L)) / 3600000L);
-			// min is total minutes remaining, not minutes within the hour: 18000000 ms gives 300,
-			// so tzHour and tzMin share the same minute value.
-			min = (int) ((21600000L - (MapData.gameTimeTz + (MapData.time - MapData.loseTimeTz) * 1000L)) / 60000L);
+			// min is minutes within the current hour: 18000000 ms gives 300 total, so min = 0,
+			// and tzHour and tzMin share the same minute value.
+			min = (int) ((21600000L - (MapData.gameTimeTz + (MapData.time - MapData.loseTimeTz) * 1000L)) / 60000L % 60L);
 			// Seconds within the current minute; once the window has passed the remainder goes
 			// negative and is clamped to 0 below.
 			sec = (int) (((21600000L - (MapData.gameTimeTz + (MapData.time - MapData.loseTimeTz) * 1000L)) % 60000L) / 1000L);
