@@ -414,7 +414,7 @@ public class GameMap extends GameMapTile {
 		// First-row tiles are tested before the column edge cases, so a corner in row 0 takes this
 		// branch.
 		if (mapIndex < mapSize[0]) {
-			if (propData[mapIndex - 1] != -1) {
+			if (mapIndex > 0 && propData[mapIndex - 1] != -1) {
 				temp.addElement((byte) 0);
 			}
 			if (propData[mapIndex + 1] != -1) {
@@ -428,7 +428,7 @@ public class GameMap extends GameMapTile {
 			if (propData[mapIndex - mapSize[0]] != -1) {
 				temp.addElement((byte) 2);
 			}
-			if (propData[mapSize[0] + mapIndex] != -1) {
+			if (mapSize[0] + mapIndex < propData.length && propData[mapSize[0] + mapIndex] != -1) {
 				temp.addElement((byte) 3);
 			}
 			if (propData[mapIndex + 1] != -1) {
@@ -439,7 +439,7 @@ public class GameMap extends GameMapTile {
 			if (propData[mapIndex - mapSize[0]] != -1) {
 				temp.addElement((byte) 2);
 			}
-			if (propData[mapSize[0] + mapIndex] != -1) {
+			if (mapSize[0] + mapIndex < propData.length && propData[mapSize[0] + mapIndex] != -1) {
 				temp.addElement((byte) 3);
 			}
 			if (propData[mapIndex - 1] != -1) {
