@@ -385,52 +385,6 @@ public class  GameWar implements GameConstant{
 		}
 		return tmpArray;
 	}
-	/**
-	 * 
-	 * @param array 要取值的数组
-	 * @param index1 取值开始点
-	 * @param index2 取值截止点
-	 * @param cin 第几个index value 从0开始(比如说cin为1, 则返回index_1=2的点作为index2底线 即取两个截止点)
-	 * @return
-	 */
-	public static short[][] getAppointArray(short[][] array, int index1, int index2, int cin) {
-		int tmpArray_a1 = 0;
-		int tmpArray_a2 = 0;
-		
-		int index_1 = 0;
-		for (int i = 0; i < array.length; i++) {
-			for (int j = 0; j < array[i].length; j++) {
-				// Only the type column is compared, so an x or y equal to a marker value does
-				// not count as a match.
-				if (j == 0 && array[i][j] == index1) {
-					if (index_1 <= (cin - 1)) {
-						tmpArray_a1 = i;
-						index_1++;
-					}
-				}
-			}
-		}
-		index_1 = 0;
-		for (int i = 0; i < array.length; i++) {
-			for (int j = 0; j < array[i].length; j++) {
-				if (j == 0 && array[i][j] == index2) {
-					if (index_1 <= cin) {
-						tmpArray_a2 = i;
-						index_1++;
-					}
-				}
-			}
-		}
-		System.out.println("len2: " + tmpArray_a2);
-		// With start marker at row 2 and end at row 6 the result is rows 3..5, length 3; if a
-		// marker is not found the row index stays 0.
-		short[][] tmpArray_a = new short[tmpArray_a2 - tmpArray_a1 - 1][4];
-		for (int j = 0; j < tmpArray_a.length; j++) {
-			tmpArray_a[j] =  array[j + tmpArray_a1 + 1].clone();//+1跳过开始点那一行
-		}
-		
-		return tmpArray_a;
-	}
 	
 	// Visual Effect (Particle)
 	private static void addParticleNext(int id) {
