@@ -239,7 +239,7 @@ public class MyAndiroMessage implements MyMessage {
 										});
 									}
 									
-								}, "http://api.example:8080/WebTest/AddUserInfo", 10000);
+								}, "https://api.example:8080/WebTest/AddUserInfo", 10000);
 							} catch (Exception e) {
 								e.printStackTrace();
 							}

@@ -48,11 +48,13 @@ public final class GameHost {
 	public static AndroidGraphics graphics;
 	private static boolean serverUp;
 
-	/** Loads the desktop natives, points api.example at the server stand-in and starts it, builds the activity and creates the game on an 800x480 surface. */
+	/** Loads the desktop natives, points api.example at the server stand-in, trusts its certificate and starts it, builds the activity and creates the game on an 800x480 surface. */
 	public static AndroidLauncher start() throws Exception {
 		GdxNativesLoader.disableNativesLoading = true;
 		new SharedLibraryLoader().load("gdx");
 		System.setProperty("jdk.net.hosts.file", "stubs/device/hosts");
+		System.setProperty("javax.net.ssl.trustStore", GameServer.KEYSTORE);
+		System.setProperty("javax.net.ssl.trustStorePassword", GameServer.PASSWORD);
 		if (!serverUp) {
 			GameServer.start();
 			serverUp = true;
