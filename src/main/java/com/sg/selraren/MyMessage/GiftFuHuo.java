@@ -31,7 +31,7 @@ public class GiftFuHuo extends GiftBase {
 	 * leave giftType as GiftBase set it.
 	 */
 	public GiftFuHuo(int type) {
-		imgIndex_BG = 553;//弹跳背景
+		imgIndex_BG = 532;//弹跳背景
 		imgIndex_price_A = 553;//A价格比特数
 		imgIndex_price_B = 568;//B价格比特数
 		pricePosX = 366;
