@@ -119,11 +119,11 @@ public class GameEffect extends GameInterface implements GameConstant {
 		this.layer=layer;
 		this.gameLayer=lay;
 		this.rotaAngle=angle;		
+		setPosition(x,y);
 		GameStage.addActorByLayIndex(this,layer,lay);
 		setStatus(10);
 		
 		initProp();		
-		setPosition(x,y);
 		setTouchable(Touchable.disabled);
 	}
 	/**

@@ -40,8 +40,8 @@ public class GameFlyBrid  extends MySpine implements GameConstant {
 		this.type = monsterID;
 		isLeft = _isLeft;
 		if(isLeft){
-			// A left-flagged bird starts just off the left edge, x -100..0, and x decreases in
-			// move(); the right one starts at 800..900.
+			// A left-flagged bird starts just off the left edge, x -100..0, and flies right, as its
+			// speed is negative; the right one starts at 800..900.
 			x = GameRandom.result(-100, 0);
 			y = GameRandom.result(100, 200);
 		}else{

@@ -47,7 +47,7 @@ public class GameQiTing extends MySpine implements GameConstant{
 		isLeft = _isLeft;
 		if(isLeft){
 			// The left-flagged boat starts off the left side (0..-200), faces flipped, and moves
-			// left in move().
+			// right in move(), as its speed is negative.
 			x = GameRandom.result(0, -200);
 			y = GameRandom.result(60, 100);
 			setFilpX(true);
