@@ -6,8 +6,8 @@ import static org.junit.Assert.*;
 
 import com.sg.brironor.unity.SGUnity;
 import com.sg.selraren.GameEffect.GameEffect;
-import com.sg.selraren.GameLogic.GameFlyBrid;
 import com.sg.selraren.GameLogic.GameEngine;
+import com.sg.selraren.GameLogic.GameFlyBrid;
 import com.sg.selraren.GameLogic.GameSmallBoxBuff;
 import com.sg.selraren.GameLogic.GameWar;
 import com.sg.selraren.GameSprites.GameSprite;
